@@ -1,0 +1,41 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.LambdaBase;
+import unnamed.OneArgFunction;
+
+/**
+ * Passes the receiver's cloned handle and the lowered flag to Rust. The returned pointer becomes a
+ * new RelayOptions.
+ */
+public final class BanRelayOnMismatchRustCall extends LambdaBase implements OneArgFunction {
+    final UniffiRustCallStatusErrorHandler $errorHandler;
+    final boolean $enable;
+    final Pointer $it;
+
+    public BanRelayOnMismatchRustCall(UniffiRustCallStatusErrorHandler handler, Pointer pointer, boolean enable) {
+        super(1);
+        this.$errorHandler = handler;
+        this.$it = pointer;
+        this.$enable = enable;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
+        status.getClass();
+
+        Pointer pointer = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_relayoptions_ban_relay_on_mismatch(
+                this.$it, FfiConverterBoolean.INSTANCE.lower(this.$enable), status
+        );
+        // The status is checked before the pointer is returned, so an error status is handled
+        // before any lifting.
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
+
+        return pointer;
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        return this.invoke((UniffiRustCallStatusStruct.ByReference) status);
+    }
+}

@@ -1,0 +1,36 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Native hash call for Coordinate.hashCode. It returns the raw 64-bit value, and the caller
+ * narrows it to int.
+ */
+public final class Coordinate$hashCode$lambda$15$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    public Coordinate$hashCode$lambda$15$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        // The status is checked before the value is returned, so a failed call never yields a
+        // hash.
+        Long l = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_coordinate_uniffi_trait_hash(this.pointer, byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return l;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}

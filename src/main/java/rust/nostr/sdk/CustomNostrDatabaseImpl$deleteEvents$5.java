@@ -1,0 +1,26 @@
+package rust.nostr.sdk;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Frees the native void future behind the handle. The handle must not be used afterwards.
+ */
+final class CustomNostrDatabaseImpl$deleteEvents$5 extends Lambda implements Function1 {
+   public static final CustomNostrDatabaseImpl$deleteEvents$5 INSTANCE = new CustomNostrDatabaseImpl$deleteEvents$5();
+
+   public CustomNostrDatabaseImpl$deleteEvents$5() {
+      super(1);
+   }
+
+   public final void invoke(long handle) {
+      UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().ffi_nostr_sdk_ffi_rust_future_free_void(handle);
+   }
+
+   @Override
+   public Object invoke(Object handle) {
+      this.invoke(((Number)handle).longValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package rust.nostr.sdk;
+
+import unnamed.Function3;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Poll step for the wipe future. It uses the void variant because the call returns nothing on
+ * success.
+ */
+final class CustomNostrDatabaseImpl$wipe$3 extends Lambda implements Function3 {
+   public static final CustomNostrDatabaseImpl$wipe$3 INSTANCE = new CustomNostrDatabaseImpl$wipe$3();
+
+   public CustomNostrDatabaseImpl$wipe$3() {
+      super(3);
+   }
+
+   public final void invoke(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+      UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().ffi_nostr_sdk_ffi_rust_future_poll_void(handle, callback, callbackData);
+   }
+
+   @Override
+   public Object invoke(Object handle, Object callback, Object callbackData) {
+      this.invoke(((Number)handle).longValue(), (UniffiRustFutureContinuationCallback)callback, ((Number)callbackData).longValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package rust.nostr.sdk;
+
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Completion step for a void future. Nothing is returned; only the status is filled, so errors can
+ * still surface.
+ */
+final class CustomNostrDatabaseImpl$wipe$4 extends Lambda implements Function2 {
+   public static final CustomNostrDatabaseImpl$wipe$4 INSTANCE = new CustomNostrDatabaseImpl$wipe$4();
+
+   public CustomNostrDatabaseImpl$wipe$4() {
+      super(2);
+   }
+
+   public final void invoke(long handle, UniffiRustCallStatusStruct.ByReference status) {
+      UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().ffi_nostr_sdk_ffi_rust_future_complete_void(handle, status);
+   }
+
+   @Override
+   public Object invoke(Object handle, Object status) {
+      this.invoke(((Number)handle).longValue(), (UniffiRustCallStatusStruct.ByReference)status);
+      return Unit.INSTANCE;
+   }
+}

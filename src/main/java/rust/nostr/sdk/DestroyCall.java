@@ -1,0 +1,34 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.x91;
+import unnamed.xc4;
+import unnamed.yx1;
+
+/**
+ * Frees the native request behind a pointer. UniffiPointerDestroyer runs it once the call counter
+ * reaches zero.
+ */
+public final class DestroyCall extends yx1 implements x91 {
+   final UniffiRustCallStatusErrorHandler $errorHandler;
+   final Pointer $pointer;
+
+   public DestroyCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
+      super(1);
+      this.$errorHandler = errorHandler;
+      this.$pointer = pointer;
+   }
+
+   public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
+      UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_request(this.$pointer, status);
+      // The status is checked after the free call returns.
+      Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
+      return xc4.a;
+   }
+
+   @Override
+   public Object invoke(Object status) {
+      return this.invoke((UniffiRustCallStatusStruct.ByReference)status);
+   }
+}

@@ -1,0 +1,29 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+public final class GossipCall extends Lambda implements Function1 {
+	final UniffiRustCallStatusErrorHandler errorHandler;
+
+	public GossipCall(UniffiRustCallStatusErrorHandler errorHandler) {
+		super(1);
+		this.errorHandler = errorHandler;
+	}
+
+	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
+		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		// The native constructor records success or failure in reference.
+		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_gossip(reference);
+		// The status is checked before the new pointer is handed back for wrapping.
+		Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, reference);
+		return result;
+	}
+
+	@Override
+	public Object invoke(Object reference) {
+		return invoke((UniffiRustCallStatusStruct.ByReference) reference);
+	}
+}

@@ -1,0 +1,41 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.LambdaBase;
+import unnamed.OneArgFunction;
+
+/**
+ * Passes the receiver's cloned handle and the lowered RelayLimits to Rust. The returned pointer
+ * becomes a new RelayOptions.
+ */
+public final class LimitsRustCall extends LambdaBase implements OneArgFunction {
+    final UniffiRustCallStatusErrorHandler $errorHandler;
+    final RelayLimits $limits;
+    final Pointer $it;
+
+    public LimitsRustCall(UniffiRustCallStatusErrorHandler handler, Pointer pointer, RelayLimits limits) {
+        super(1);
+        this.$errorHandler = handler;
+        this.$it = pointer;
+        this.$limits = limits;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
+        status.getClass();
+
+        Pointer pointer = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_relayoptions_limits(
+                this.$it, FfiConverterTypeRelayLimits.INSTANCE.lower(this.$limits), status
+        );
+        // The status is checked before the pointer is returned, so an error status is handled
+        // before any lifting.
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
+
+        return pointer;
+    }
+
+    @Override
+    public Object invoke(Object status) {
+        return this.invoke((UniffiRustCallStatusStruct.ByReference) status);
+    }
+}

@@ -1,0 +1,33 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Native call that frees a handle. It runs only through the cleanable, so it runs once per handle.
+ */
+public final class Nip19PointerFree extends Lambda implements Function1 {
+	final UniffiRustCallStatusErrorHandler errorHandler;
+	final Pointer ptr;
+
+	public Nip19PointerFree(UniffiRustCallStatusErrorHandler errorHandler, Pointer ptr) {
+		this.errorHandler = errorHandler;
+		this.ptr = ptr;
+		super(1);
+	}
+
+	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {
+		UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_nip19(this.ptr, uniffiRustCallStatus);
+		// A failed free is reported through the null-status handler.
+		Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, uniffiRustCallStatus);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public Object invoke(Object status) {
+		return invoke((UniffiRustCallStatusStruct.ByReference) status);
+	}
+}

@@ -1,0 +1,36 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+public final class RemoveCall extends Lambda implements Function1 {
+	final UniffiRustCallStatusErrorHandler errorHandler;
+	final Pointer pointer;
+	final RelayCapabilities other;
+
+	public RemoveCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer, RelayCapabilities other) {
+		super(1);
+		this.errorHandler = errorHandler;
+		this.pointer = pointer;
+		this.other = other;
+	}
+
+	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
+		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		Pointer pointer = this.pointer;
+		// The operand being removed is lowered to its native pointer.
+		Object lowered = FfiConverterTypeRelayCapabilities.INSTANCE.lower_2(this.other);
+		// The result is a new native object, which remove wraps through lift. The clone in pointer
+		// is left as it was.
+		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_method_relaycapabilities_remove(pointer, (Pointer) lowered, reference);
+		Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, reference);
+		return result;
+	}
+
+	@Override
+	public Object invoke(Object reference) {
+		return invoke((UniffiRustCallStatusStruct.ByReference) reference);
+	}
+}

@@ -1,0 +1,19 @@
+package rust.nostr.sdk;
+
+import unnamed.FunctionReference;
+import unnamed.KClass;
+
+// Reference to the simple name of a class, used in error messages.
+public final class SignerAuthenticator$callWithPointer$1 extends FunctionReference {
+    /**
+     * Bound to the failing object's KClass so the destroyed message begins with its simple name.
+     */
+    public SignerAuthenticator$callWithPointer$1(Object receiver) {
+        super(receiver, KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((KClass) receiver).getSimpleName();
+    }
+}

@@ -1,0 +1,18 @@
+package rust.nostr.sdk;
+
+import unnamed.Continuation;
+
+public interface SignerAuthenticatorInterface {
+    Companion Companion = SignerAuthenticatorInterface.Companion.$$INSTANCE;
+
+    /**
+     * Suspending call: continuation resumes with the result; here that is an optional Event.
+     */
+    Object makeAuthEvent(RelayUrl relayUrl, String challenge, Continuation continuation);
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,18 @@
+package rust.nostr.sdk;
+
+import unnamed.KClass;
+import unnamed.PropertyReference0Impl;
+
+/**
+ * Supplies the class's simple name for the "already been destroyed" message.
+ */
+public final class UnwrappedGift$callWithPointer$1 extends PropertyReference0Impl {
+  public UnwrappedGift$callWithPointer$1(Object kClass) {
+    super(kClass, KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
+  }
+
+  @Override
+  public Object get() {
+    return ((KClass) this.receiver).getSimpleName();
+  }
+}

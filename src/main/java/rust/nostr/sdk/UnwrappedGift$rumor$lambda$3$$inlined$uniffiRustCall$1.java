@@ -1,0 +1,33 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Native call body for rumor: it returns a new handle, which rumor() lifts into an UnsignedEvent.
+ */
+public final class UnwrappedGift$rumor$lambda$3$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+  final UniffiRustCallStatusErrorHandler $errorHandler;
+  final Pointer $it$inlined;
+
+  public UnwrappedGift$rumor$lambda$3$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
+    super(1);
+    this.$errorHandler = errorHandler;
+    this.$it$inlined = pointer;
+  }
+
+  public final Object invoke(UniffiRustCallStatusStruct.ByReference it) {
+    Pointer pointer = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_unwrappedgift_rumor($it$inlined, it);
+    // The status is checked before returning, so an error reaches the handler and no handle is
+    // lifted.
+    Nostr_sdk_androidKt.uniffiCheckCallStatus($errorHandler, it);
+    return pointer;
+  }
+
+  @Override
+  public Object invoke(Object status) {
+    return invoke((UniffiRustCallStatusStruct.ByReference) status);
+  }
+}

@@ -1,0 +1,29 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+public final class WriteCall extends Lambda implements Function1 {
+	final UniffiRustCallStatusErrorHandler errorHandler;
+
+	public WriteCall(UniffiRustCallStatusErrorHandler errorHandler) {
+		super(1);
+		this.errorHandler = errorHandler;
+	}
+
+	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
+		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		// The native constructor writes its status into reference.
+		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_write(reference);
+		// The status is checked before the new pointer is handed back for lifting.
+		Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, reference);
+		return result;
+	}
+
+	@Override
+	public Object invoke(Object reference) {
+		return invoke((UniffiRustCallStatusStruct.ByReference) reference);
+	}
+}

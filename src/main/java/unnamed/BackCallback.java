@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallback implements OnBackInvokedCallback {
+	public final int kind;
+	public final Object target;
+
+	public BackCallback(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	public final void onBackInvoked() {
+		int kind = this.kind;
+		Object target = this.target;
+		// Only kind 0 allows a null target; the other kinds cast it and call it directly.
+		switch (kind) {
+			case 0:{
+				v91 function = (v91) target;
+				if (function != null) {
+					function.invoke();
+				}
+				return;
+			}
+			case 1:
+				((zp2) target).a();
+				return;
+			default:
+				((Runnable) target).run();
+				return;
+		}
+	}
+}

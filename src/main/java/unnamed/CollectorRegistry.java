@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class CollectorRegistry {
+  /**
+   * Built once per instance from base filters plus extra items; duplicates collapse into one set
+   * entry.
+   */
+  public final Set filters = CollectionUtils.toSet(SetUtils.plus(DefaultFilters.base, (Iterable) ExtraFilters.items));
+  public final ArrayList listeners = new ArrayList();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposerSupplier implements v91 {
+
+    public final int tag;
+    public final sb1 composer;
+
+    public ComposerSupplier(int i, sb1 composer) {
+        this.tag = i;
+        this.composer = composer;
+    }
+
+    @Override // unnamed.v91
+    public final Object invoke() {
+        int i = this.tag;
+        sb1 composer = this.composer;
+        // Both branches return composer.n(), so tag does not change the result.
+        switch (i) {
+            case 0:
+                return composer.n();
+            default:
+                return composer.n();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class DataStoreUpdater(
+    private val store: UpdateLock,
+    private val initializer: Initializer,
+    private val holder: Holder,
+    private val sink: Sink
+) {
+    suspend fun updateData(transform: BinaryFunction): Any? {
+        val lock = store as UpdateLockImpl
+        lock.lock()
+        try {
+            // Throws once initialization has completed, so this path only serves updates made
+            // before that point.
+            if (initializer.initialized) {
+                throw IllegalStateException(
+                    "InitializerApi.updateData should not be called after initialization is complete."
+                )
+            }
+            val current = holder.value
+            val updated = transform(current)
+            // Commit runs before the holder changes, so a throwing commit leaves holder.value as
+            // it was; an equal result skips both.
+            if (updated != holder.value) {
+                sink.commit(updated, false)
+                holder.value = updated
+            }
+            return holder.value
+        } finally {
+            // Released in finally, so the lock is freed even when the transform or commit throws.
+            lock.unlock(null)
+        }
+    }
+}

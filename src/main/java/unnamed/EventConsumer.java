@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one item per call; the continuation lets implementations suspend.
+ */
+public interface EventConsumer {
+    Object consume(Object obj, Continuation continuation);
+}

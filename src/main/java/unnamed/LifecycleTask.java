@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Binds job to lifecycle: start registers this object as an observer, b removes it.
+ */
+public final class LifecycleTask implements pb3, nn0 {
+    public final z22 lifecycle;
+    public final rt1 job;
+
+    public LifecycleTask(z22 lifecycle, rt1 job) {
+        this.job = job;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final void onDestroy(x22 owner) {
+        // When the owner is destroyed, the job receives i(null).
+        this.job.i(null);
+    }
+
+    @Override
+    public final Object a(f83 continuation) {
+        return m95.a(this.lifecycle, continuation);
+    }
+
+    @Override
+    public final void start() {
+        this.lifecycle.a(this);
+    }
+
+    @Override
+    public final void b() {
+        this.lifecycle.f(this);
+    }
+}

@@ -1,0 +1,833 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import rust.nostr.sdk.Event
+import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.RelayMetadata
+import rust.nostr.sdk.Timestamp
+import rust.nostr.sdk.UnsignedEvent
+import java.lang.ref.WeakReference
+import java.util.LinkedHashMap
+
+/**
+ * Suspend block shared by several coroutine bodies. [source] selects the body that runs,
+ * the other fields hold its captured values and the state kept across suspensions.
+ */
+class MultiStepTask : f04, la1 {
+    /**
+     * Resume point of the running body. 0 starts it, and every suspension stores the next value
+     * here first. Any value a body does not expect is reported as resume-before-invoke.
+     */
+    @JvmField var branch: Int = 0
+    /**
+     * Set once by the constructor, from 0 to 7; the else branches of create and invokeSuspend
+     * handle 7. The other fields change meaning with it, so read them only through the mapping in
+     * the matching constructor.
+     */
+    @JvmField val source: Int
+    @JvmField var options: Any? = null
+    @JvmField var loader: Any? = null
+    @JvmField var request: Any? = null
+    @JvmField val label: Any?
+    @JvmField val callback: Any?
+    @JvmField var extra: Any? = null
+    @JvmField var target: Any? = null
+
+    /**
+     * Body 1 loads through the interceptor and builds its result at the end. cacheKey and
+     * cacheState may be null.
+     */
+    constructor(
+        interceptor: py0,
+        imageRequest: cn1,
+        data: Any?,
+        imageOptions: ns2,
+        eventListener: xf3,
+        cacheKey: nb2?,
+        cacheState: c20?,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 1
+        target = interceptor
+        label = imageRequest
+        extra = data
+        options = imageOptions
+        callback = eventListener
+        loader = cacheKey
+        request = cacheState
+    }
+
+    /**
+     * Builds a fresh instance with the same captured values, so each invocation keeps its own
+     * branch and saved state. For bodies 2, 3 and 7 the incoming value is the receiver; it lands
+     * in extra, loader and extra respectively, where invokeSuspend reads it.
+     */
+    override fun create(value: Any?, completion: hh0): hh0 {
+        val last = callback
+        val first = label
+        when (source) {
+            0 -> return MultiStepTask(
+                target as py0, options as r93, loader as r93, first as cn1, extra, request as r93, last as xf3, completion
+            )
+            1 -> return MultiStepTask(
+                target as py0, first as cn1, extra, options as ns2, last as xf3, loader as nb2?, request as c20?, completion
+            )
+            2 -> {
+                val copy = MultiStepTask(loader as ld, request as List<*>, first as bv2, last as av2, completion)
+                copy.extra = value
+                return copy
+            }
+            3 -> {
+                val copy = MultiStepTask(request as ci2, first as ii2, last as x91, completion)
+                copy.loader = value
+                return copy
+            }
+            4 -> return MultiStepTask(
+                options as ht, loader as EventListModel, request as p93, first as Timestamp,
+                extra as UnsignedEventHandler, last as n93, completion
+            )
+            5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileInfo?, completion)
+            6 -> return MultiStepTask(
+                target as String, options as RelayStore, loader as x91, request as la1, first as v91,
+                extra as rh2, last as rh2, completion
+            )
+            else -> {
+                val copy = MultiStepTask(
+                    options as ContentResolver, loader as Uri, request as nk4, first as ht, last as Context, completion
+                )
+                copy.extra = value
+                return copy
+            }
+        }
+    }
+
+    /**
+     * Body 2 loops forever and never yields a result. Its return value is ignored and the call
+     * always reports suspension.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = xc4.a
+        val task = create(p1, p2 as hh0) as MultiStepTask
+        if (source == 2) {
+            // This body never completes normally.
+            task.invokeSuspend(unit)
+            return ti0.COROUTINE_SUSPENDED
+        }
+        return task.invokeSuspend(unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (source) {
+            0 -> {
+                // Branch 1 means the single call below has resumed, and its result is returned
+                // unchanged.
+                if (branch != 0) {
+                    if (branch == 1) {
+                        gk5.b(result)
+                        return result
+                    }
+                    tz0.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                gk5.b(result)
+                val interceptor = target as py0
+                val scaleRef = (options as r93).A as cu3
+                val sizeRef = (loader as r93).A as za0
+                val imageRequest = label as cn1
+                val data = extra
+                val optionsRef = (request as r93).A as ns2
+                val eventListener = callback as xf3
+                // Set before the call so that a suspension resumes into branch 1.
+                branch = 1
+                return py0.a(interceptor, scaleRef, sizeRef, imageRequest, data, optionsRef, eventListener, this)
+            }
+
+            1 -> {
+                val suspended = ti0.COROUTINE_SUSPENDED
+                val fetched: Any?
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        val interceptor = target as py0
+                        val imageRequest = label as cn1
+                        val data = extra
+                        val imageOptions = options as ns2
+                        val eventListener = callback as xf3
+                        branch = 1
+                        fetched = py0.b(interceptor, imageRequest, data, imageOptions, eventListener, this)
+                        // Returning the marker keeps the captured fields; branch 1 picks up the
+                        // fetched value on resume.
+                        if (fetched === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        gk5.b(result)
+                        fetched = result
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val execution = fetched as jy0
+                val callbacks = (target as py0).b
+                // Under the lock, component callbacks are registered at most once, on the owner's
+                // context, while the owner is still reachable. Once the owner is gone, g() runs
+                // instead.
+                synchronized(callbacks) {
+                    val owner = (callbacks.b as WeakReference<*>).get() as g83?
+                    if (owner != null) {
+                        if ((callbacks.e as Context?) == null) {
+                            val context: Context = owner.a.a
+                            callbacks.e = context
+                            context.registerComponentCallbacks(callbacks.d as j9)
+                        }
+                    } else {
+                        callbacks.g()
+                    }
+                }
+                val cacheService = (target as py0).d
+                val cacheKey = loader as nb2?
+                val imageRequest = label as cn1
+                var cached = false
+                // Writes to the memory cache only with a key, when the request's i.B flag is set
+                // and execution.a.c() holds. Otherwise cached stays false.
+                if (cacheKey != null && imageRequest.i.B && execution.a.c()) {
+                    val memoryCache = (cacheService.B as g83).c()
+                    if (memoryCache != null) {
+                        val extras = LinkedHashMap<String, Any>()
+                        // The disk cache key is added only when present, so a missing key leaves
+                        // no entry under that name.
+                        extras.put("coil#is_sampled", execution.b)
+                        val diskCacheKey = execution.d
+                        if (diskCacheKey != null) {
+                            extras.put("coil#disk_cache_key", diskCacheKey)
+                        }
+                        val image = execution.a
+                        val frozenExtras = nn5.c(extras)
+                        synchronized(memoryCache.c) {
+                            val size = image.e()
+                            // A negative size throws before the entry is written, and the
+                            // exception leaves this body.
+                            if (size < 0L) {
+                                val message = "Image size must be non-negative: $size"
+                                throw IllegalStateException(message.toString())
+                            }
+                            memoryCache.a.e(cacheKey, image, frozenExtras, size)
+                            cached = true
+                        }
+                    }
+                }
+                val image = execution.a
+                val finalRequest = label as cn1
+                val dataSource = execution.c
+                val storedKey = loader as nb2?
+                val memoryCacheKey = if (cached) storedKey else null
+                val diskCacheKey = execution.d
+                val sampled = execution.b
+                val cacheState = request as c20?
+                val fromPlaceholder = cacheState != null && cacheState.B
+                return oy3(image, finalRequest, dataSource, memoryCacheKey, diskCacheKey, sampled, fromPlaceholder)
+            }
+
+            2 -> {
+                val suspended = ti0.COROUTINE_SUSPENDED
+                var scope: si0
+                var spring: xu3
+                var job: wo0? = null
+                var waiting: Boolean
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        scope = extra as si0
+                        spring = xu3(0.6f, 200.0f, 0.1f)
+                        waiting = false
+                    }
+                    1 -> {
+                        job = options as xo0
+                        spring = target as xu3
+                        scope = extra as si0
+                        gk5.b(result)
+                        waiting = true
+                    }
+                    2 -> {
+                        spring = target as xu3
+                        scope = extra as si0
+                        gk5.b(result)
+                        waiting = false
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Start the animation, wait, then let it finish before starting it again.
+                while (true) {
+                    if (waiting) {
+                        extra = scope
+                        target = spring
+                        options = null
+                        // Scope and spring are kept across the wait. The job is dropped because
+                        // branch 2 does not read it.
+                        branch = 2
+                        if (job!!.o(this) === suspended) {
+                            return suspended
+                        }
+                        waiting = false
+                    } else {
+                        val launched = pl5.a(
+                            scope, null,
+                            v9(loader as ld, spring, request as List<*>, label as bv2, callback as av2, null, 8),
+                            3
+                        )
+                        job = launched
+                        extra = scope
+                        target = spring
+                        options = launched
+                        branch = 1
+                        // Pauses 650 ms after each launch before waiting on that job. Resuming
+                        // into branch 1 restores the job from options.
+                        if (rj0.b(650L, this) === suspended) {
+                            return suspended
+                        }
+                        waiting = true
+                    }
+                }
+            }
+
+            3 -> {
+                var mutatorMutex = label as ii2
+                val suspended = ti0.COROUTINE_SUSPENDED
+                val lock: ki2
+                val mutator: fi2
+                var outcome: Any? = null
+                var error: Throwable? = null
+                if (branch == 2) {
+                    mutatorMutex = extra as ii2
+                    lock = target as ki2
+                    mutator = loader as fi2
+                    try {
+                        gk5.b(result)
+                        outcome = result
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    val block: x91
+                    if (branch == 1) {
+                        mutatorMutex = options as ii2
+                        block = extra as x91
+                        lock = target as ki2
+                        mutator = loader as fi2
+                        gk5.b(result)
+                    } else if (branch == 0) {
+                        gk5.b(result)
+                        val scope = loader as si0
+                        val priority = request as ci2
+                        // The mutator carries the Job taken from the scope's context, together
+                        // with the requested priority.
+                        val job = scope.g().J(xj1.T)
+                        mutator = fi2(priority, job as rt1)
+                        ii2.a(mutatorMutex, mutator)
+                        val mutex = mutatorMutex.b
+                        block = callback as x91
+                        loader = mutator
+                        target = mutex
+                        extra = block
+                        options = mutatorMutex
+                        branch = 1
+                        // Fields are saved first, so that branch 1 can restore mutator, lock,
+                        // block and the mutex holder once the lock is acquired.
+                        if (mutex.f(this) === suspended) {
+                            return suspended
+                        }
+                        lock = mutex
+                    } else {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Errors from the block are kept rather than thrown, so the mutator slot is
+                    // cleared and the lock released before they propagate.
+                    try {
+                        loader = mutator
+                        target = lock
+                        extra = mutatorMutex
+                        options = null
+                        branch = 2
+                        outcome = block.invoke(this)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                    // Only a suspension without an error leaves here, and the lock stays held
+                    // until branch 2 resumes.
+                    if (error == null && outcome === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    // Clear the current mutator unless another one has already replaced it.
+                    val current = mutatorMutex.a
+                    // Retries only while the slot still holds this mutator. A spurious
+                    // compareAndSet failure is repeated, but a newer mutator that has replaced it
+                    // is left in place.
+                    while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                    }
+                    // A stored error is rethrown only after the slot is cleared. The lock is
+                    // released on both the exceptional and the normal path.
+                    if (error != null) {
+                        throw error
+                    }
+                } catch (e: Throwable) {
+                    (lock as mi2).i(null)
+                    throw e
+                }
+                (lock as mi2).i(null)
+                return outcome
+            }
+
+            4 -> {
+                val counter = request as p93
+                val decoder = (loader as EventListModel).decoder
+                val channel = options as ht
+                val suspended = ti0.COROUTINE_SUSPENDED
+                val iterator: et
+                var hasNext: Any? = null
+                var decoded: Any? = null
+                var step: Int
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        // Branches 1 and 2 resume with the has-next answer or the decoded event,
+                        // mapped onto steps 1 and 2.
+                        iterator = et(channel)
+                        step = 0
+                    }
+                    1 -> {
+                        iterator = target as et
+                        gk5.b(result)
+                        hasNext = result
+                        step = 1
+                    }
+                    2 -> {
+                        iterator = target as et
+                        gk5.b(result)
+                        decoded = result
+                        step = 2
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            target = iterator
+                            branch = 1
+                            hasNext = iterator.a(this)
+                            if (hasNext === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                        }
+                        1 -> {
+                            // A closed, drained channel ends the body.
+                            if (!(hasNext as Boolean)) {
+                                return xc4.a
+                            }
+                            val event = iterator.c() as Event
+                            target = iterator
+                            branch = 2
+                            decoded = decoder.decode(event, this)
+                            if (decoded === suspended) {
+                                return suspended
+                            }
+                            step = 2
+                        }
+                        else -> {
+                            // Every received event is counted, including ones that decode to null
+                            // or are older than since. Only events created at or after since reach
+                            // the handler: with since at 100 s, an event at 100 s passes and one
+                            // at 99 s is skipped.
+                            val unsigned = decoded as UnsignedEvent?
+                            counter.A++
+                            if (unsigned != null && unsigned.createdAt().asSecs() >= (label as Timestamp).asSecs()) {
+                                (extra as UnsignedEventHandler).invoke(unsigned)
+                            }
+                            val finished = callback as n93
+                            val progress = decoder.progress
+                            // Retries until progress.i accepts the update against the value just
+                            // read. Active stays true until finished is set and the channel holds
+                            // no queued item.
+                            do {
+                                val current = progress.getValue()
+                                val count = counter.A
+                                val active = !finished.A || !channel.isEmpty()
+                            } while (!progress.i(current, DecodeProgress(count, active)))
+                            step = 0
+                        }
+                    }
+                }
+            }
+
+            5 -> {
+                val suspended = ti0.COROUTINE_SUSPENDED
+                val store: RelayStore
+                val lock: mi2
+                val key: PublicKey
+                val info: ProfileInfo?
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        store = label as RelayStore
+                        lock = store.mutex
+                        key = extra as PublicKey
+                        info = callback as ProfileInfo?
+                        target = lock
+                        // Saved before locking so that branch 1 can rebuild the locals once the
+                        // lock is acquired.
+                        options = store
+                        loader = key
+                        request = info
+                        branch = 1
+                        if (lock.f(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        info = request as ProfileInfo?
+                        key = loader as PublicKey
+                        store = options as RelayStore
+                        lock = target as mi2
+                        gk5.b(result)
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The lock is held until the finally. The entry for key is created with a null
+                // value on first use, then set to info, which may be null.
+                try {
+                    val profiles = store.profiles
+                    var flow = profiles.get(key)
+                    if (flow == null) {
+                        flow = nb5.a(null)
+                        profiles.put(key, flow)
+                    }
+                    (flow as nv3).j(info)
+                } finally {
+                    // Released even if the lookup or the update throws.
+                    lock.i(null)
+                }
+                return xc4.a
+            }
+
+            6 -> {
+                val onRelayAdded = request as la1
+                val relays = options as RelayStore
+                val relayInput = callback as rh2
+                val suspended = ti0.COROUTINE_SUSPENDED
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        // Nothing happens while busy is true, not even onDone.
+                        if (!((extra as rh2).getValue() as Boolean)) {
+                            // An unrecognised type adds no relay and only calls onDone.
+                            when (target as String) {
+                                "Messaging" -> {
+                                    val value = relayInput.getValue() as String
+                                    branch = 1
+                                    if (relays.addMessagingRelay(value, this) === suspended) {
+                                        return suspended
+                                    }
+                                    (loader as x91).invoke(relayInput.getValue() as String)
+                                }
+                                "Inbox" -> {
+                                    val value = relayInput.getValue() as String
+                                    branch = 2
+                                    if (relays.addInboxRelay(value, this) === suspended) {
+                                        return suspended
+                                    }
+                                    // Inbox relays are reported with WRITE and outbox relays with
+                                    // READ.
+                                    onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.WRITE)
+                                }
+                                "Outbox" -> {
+                                    val value = relayInput.getValue() as String
+                                    branch = 3
+                                    if (relays.addOutboxRelay(value, this) === suspended) {
+                                        return suspended
+                                    }
+                                    onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
+                                }
+                            }
+                            (label as v91).invoke()
+                        }
+                    }
+                    // Branches 1 to 3 resume after the matching add and run the same follow-up
+                    // steps as the direct path.
+                    1 -> {
+                        gk5.b(result)
+                        (loader as x91).invoke(relayInput.getValue() as String)
+                        (label as v91).invoke()
+                    }
+                    2 -> {
+                        gk5.b(result)
+                        onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.WRITE)
+                        (label as v91).invoke()
+                    }
+                    3 -> {
+                        gk5.b(result)
+                        onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
+                        (label as v91).invoke()
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return xc4.a
+            }
+
+            else -> {
+                val observer = request as nk4
+                val resolver = options as ContentResolver
+                val suspended = ti0.COROUTINE_SUSPENDED
+                val collector: b51
+                val iterator: et
+                var hasNext: Any? = null
+                var checking: Boolean
+                when (branch) {
+                    0 -> {
+                        gk5.b(result)
+                        collector = extra as b51
+                        // Registered before anything can fail. Every exit below, normal or
+                        // exceptional, unregisters it.
+                        resolver.registerContentObserver(loader as Uri, false, observer)
+                        try {
+                            iterator = et(label as ht)
+                        } catch (e: Throwable) {
+                            resolver.unregisterContentObserver(observer)
+                            throw e
+                        }
+                        // When checking is false, the next step asks the iterator for an element;
+                        // when true, hasNext holds that answer.
+                        checking = false
+                    }
+                    1 -> {
+                        iterator = target as et
+                        collector = extra as b51
+                        try {
+                            gk5.b(result)
+                            hasNext = result
+                        } catch (e: Throwable) {
+                            resolver.unregisterContentObserver(observer)
+                            throw e
+                        }
+                        checking = true
+                    }
+                    2 -> {
+                        iterator = target as et
+                        collector = extra as b51
+                        try {
+                            gk5.b(result)
+                        } catch (e: Throwable) {
+                            resolver.unregisterContentObserver(observer)
+                            throw e
+                        }
+                        checking = false
+                    }
+                    else -> {
+                        tz0.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Emit the current animator duration scale each time the setting changes.
+                while (true) {
+                    val step: Any?
+                    try {
+                        if (!checking) {
+                            extra = collector
+                            target = iterator
+                            branch = 1
+                            step = iterator.a(this)
+                        } else {
+                            if (!(hasNext as Boolean)) {
+                                break
+                            }
+                            // The element only signals a change; the setting is read fresh each
+                            // time.
+                            iterator.c()
+                            val context = callback as Context
+                            ok4.a
+                            // Falls back to 1.0 when the setting is absent.
+                            val scale = Settings.Global.getFloat(
+                                context.contentResolver,
+                                "animator_duration_scale", 1.0f
+                            )
+                            extra = collector
+                            target = iterator
+                            branch = 2
+                            step = collector.b(scale, this)
+                        }
+                    } catch (e: Throwable) {
+                        resolver.unregisterContentObserver(observer)
+                        throw e
+                    }
+                    if (step === suspended) {
+                        return suspended
+                    }
+                    if (!checking) {
+                        hasNext = step
+                    }
+                    // Alternates between waiting for a change and emitting the scale. The loop
+                    // ends only when the iterator reports no further element.
+                    checking = !checking
+                }
+                resolver.unregisterContentObserver(observer)
+                return xc4.a
+            }
+        }
+    }
+
+    /**
+     * Body 4: since is an inclusive lower bound on event creation time, and finished feeds the
+     * active flag of the published progress.
+     */
+    constructor(
+        channel: ht,
+        model: EventListModel,
+        counter: p93,
+        since: Timestamp,
+        handler: UnsignedEventHandler,
+        finished: n93,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 4
+        options = channel
+        loader = model
+        request = counter
+        label = since
+        extra = handler
+        callback = finished
+    }
+
+    /**
+     * Body 2 receives its scope through create.
+     */
+    constructor(
+        animation: ld,
+        items: List<*>,
+        first: bv2,
+        second: av2,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 2
+        loader = animation
+        request = items
+        label = first
+        callback = second
+    }
+
+    /**
+     * Body 0 unwraps the three r93 holders through A only when it runs, so it uses their contents
+     * at that moment.
+     */
+    constructor(
+        interceptor: py0,
+        scaleRef: r93,
+        sizeRef: r93,
+        imageRequest: cn1,
+        data: Any?,
+        optionsRef: r93,
+        eventListener: xf3,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 0
+        target = interceptor
+        options = scaleRef
+        loader = sizeRef
+        label = imageRequest
+        extra = data
+        request = optionsRef
+        callback = eventListener
+    }
+
+    /**
+     * Body 3 runs block under the mutex with the given priority. The scope arrives through create.
+     */
+    constructor(
+        priority: ci2,
+        mutatorMutex: ii2,
+        block: x91,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 3
+        request = priority
+        label = mutatorMutex
+        callback = block
+    }
+
+    /**
+     * Body 5 sets the stored profile for key under the store's mutex.
+     */
+    constructor(
+        store: RelayStore,
+        key: PublicKey,
+        info: ProfileInfo?,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 5
+        label = store
+        extra = key
+        callback = info
+    }
+
+    /**
+     * Body 7 receives its collector through create. The observer stays registered on uri for the
+     * whole collection.
+     */
+    constructor(
+        resolver: ContentResolver,
+        uri: Uri,
+        observer: nk4,
+        channel: ht,
+        context: Context,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 7
+        options = resolver
+        loader = uri
+        request = observer
+        label = channel
+        callback = context
+    }
+
+    /**
+     * Body 6 reads busy and relayInput when it runs, not at construction.
+     */
+    constructor(
+        relayType: String,
+        store: RelayStore,
+        onMessagingRelayAdded: x91,
+        onRelayAdded: la1,
+        onDone: v91,
+        busy: rh2,
+        relayInput: rh2,
+        completion: hh0?
+    ) : super(2, completion) {
+        source = 6
+        target = relayType
+        options = store
+        loader = onMessagingRelayAdded
+        request = onRelayAdded
+        label = onDone
+        extra = busy
+        callback = relayInput
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import rust.nostr.sdk.Metadata
+import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.RelayMetadata
+import rust.nostr.sdk.RelayUrl
+import rust.nostr.sdk.Timestamp
+
+class NostrContactRepository(
+    val dependencies: NostrClientManager
+) : ScopedViewModel() {
+
+    val imageUploader = ValueHolder(1)
+    val loadingState = MutableStateFlow(RelayLoadState(false, false))
+
+    /**
+     * isEmpty here comes only from the relay map fetched once when this is built; later isEmpty
+     * changes written to loadingState are replaced by that value.
+     */
+    private val combinedState = combine(
+        loadingState,
+        flow { emit(fetchRelayMetadataMap()) }
+    ) { state, relays -> state.copy(isEmpty = relays.isEmpty()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, RelayLoadState(false, false))
+
+    val contactKeysState = MutableStateFlow<Set<PublicKey>>(emptySet())
+    val contactKeys = contactKeysState.asStateFlow()
+
+    private val lock = Mutex()
+
+    private val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
+
+    private val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
+    private val pendingFetches = mutableSetOf<PublicKey>()
+
+    /**
+     * Mirrors isLoading from the combined state and starts as false.
+     */
+    val followerKeys = combinedState
+        .map { it.isLoading }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Mirrors isEmpty from the combined state, so it is true when the one-time relay fetch
+     * returned nothing.
+     */
+    val followingKeys = combinedState
+        .map { it.isEmpty }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * flatMapLatest drops the old key's flow when the user changes; a null key emits null.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentUserFlow = dependencies.client.userFlow
+        .flatMapLatest { key -> if (key == null) flowOf(null) else watchMetadata(key) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+
+        viewModelScope.launch {
+
+        }
+
+        viewModelScope.launch {
+
+        }
+
+        viewModelScope.launch {
+
+        }
+    }
+
+    fun saveMetadata(
+        key: PublicKey,
+        metadata: ProfileUpdate
+    ) {
+        viewModelScope.launch {
+            // getOrPut keeps one flow per key, so anyone already watching this key sees the saved
+            // value.
+            metadataFlows.getOrPut(key) {
+                MutableStateFlow(null)
+            }.value = metadata
+        }
+    }
+
+    fun watchMetadata(key: PublicKey): StateFlow<ProfileUpdate?> {
+        val metaFlow = metadataFlows.getOrPut(key) {
+            MutableStateFlow(null)
+        }
+        // A fetch is queued only while the key has no value yet.
+        if (metaFlow.value == null) {
+            // Only one fetch is requested per key
+            if (pendingFetches.add(key)) {
+                viewModelScope.launch {
+                    // The channel is unlimited, so send does not wait for a consumer.
+                    requests.send(key)
+                }
+            }
+        }
+        return metaFlow.asStateFlow()
+    }
+
+    suspend fun updateProfile(
+        name: String,
+        about: String,
+        picture: ByteArray?,
+        fileMimeType: String?
+    ) {
+        loadingState.update {
+            it.copy(isLoading = true)
+        }
+
+        try {
+
+            // Uploads only when a picture is given; a missing MIME type falls back to image/jpeg.
+            val pictureUrl =
+                picture?.let { data ->
+                    imageUploader.uploadFile(
+                        fileMimeType ?: "image/jpeg",
+                        dependencies.client.signer,
+                        data
+                    )
+                }
+
+            val metadata =
+                dependencies.nostrRemoteSource.updateMetadata(
+                    name = name,
+                    about = about,
+                    pictureUrl = pictureUrl
+                )
+
+            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+
+            // Caches the published metadata locally so watchers update without refetching.
+            saveMetadata(key, ProfileUpdate(key, metadata))
+
+            loadingState.update {
+                it.copy(isLoading = false)
+            }
+
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun addContactKey(contactKey: PublicKey) {
+        val currentContacts = contactKeys.value
+
+        // A key already in the list returns early with no remote call.
+        if (currentContacts.contains(contactKey)) {
+            return
+        }
+
+        try {
+
+            val updatedList = currentContacts + contactKey
+
+            // Saves remotely first; local state changes only if that save does not throw.
+            dependencies.nostrRemoteSource.saveContactList(updatedList.toList())
+
+            // Adds to the current value rather than the earlier snapshot, so keys added meanwhile
+            // are kept.
+            contactKeysState.update {
+                val updatedList = it + contactKey
+                updatedList
+            }
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun addContactByAddress(address: String): Boolean {
+        val contactKey = try {
+
+            // Input without "@" is parsed as a key; input with "@" is resolved remotely. Either
+            // failure returns false.
+            if (!address.contains("@")) {
+                PublicKey.parse(address)
+            } else {
+                dependencies.nostrRemoteSource.resolveAddress(address)
+            }
+
+        } catch (e: Exception) {
+            Log.e("Invalid contact address: ${e.message}")
+            return false
+        }
+        // Save errors are logged inside addContactKey, so true means the key resolved, not that it
+        // was stored.
+        addContactKey(contactKey)
+        return true
+    }
+
+    suspend fun addReadRelay(relay: String) {
+        try {
+            val relayUrl = RelayUrl.parse(relay)
+            // A failed fetch yields an empty map, and the saved map then holds only this relay.
+            val relays = fetchRelayMetadataMap()
+            val relayMap = relays.toMutableMap()
+
+            // An existing entry for the same URL is overwritten with READ.
+            relayMap[relayUrl] = RelayMetadata.READ
+            dependencies.relayListStore.save(relayMap)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun addWriteRelay(relay: String) {
+        try {
+            val relayUrl = RelayUrl.parse(relay)
+            val relays = fetchRelayMetadataMap()
+            val relayMap = relays.toMutableMap()
+
+            relayMap[relayUrl] = RelayMetadata.WRITE
+            dependencies.relayListStore.save(relayMap)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun addDmRelay(relay: String) {
+        try {
+            val relayUrl = RelayUrl.parse(relay)
+
+            // The set keeps a relay that is already present from being listed twice.
+            val relayList = fetchDmRelayList().toMutableSet()
+
+            relayList.add(relayUrl)
+            dependencies.relayListStore.saveDm(relayList.toList())
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun removeDmRelay(relay: String) {
+        try {
+            val relayUrl = RelayUrl.parse(relay)
+
+            val relayList = fetchDmRelayList()
+            val updatedList = relayList.toMutableSet()
+
+            updatedList.remove(relayUrl)
+            dependencies.relayListStore.saveDm(updatedList.toList())
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun loadOwnContacts() {
+        val key = dependencies.client.signer.getPublicKeyAsync() ?: return
+        val relays = dependencies.relayListStore.loadOwn(key)
+        // Only clears isEmpty; it never sets it back to true.
+        if (relays.isNotEmpty()) {
+            loadingState.update {
+                it.copy(isEmpty = false)
+            }
+        }
+    }
+
+    suspend fun syncRelays() {
+        try {
+            val relayList = dependencies.relayListStore.fetchAll()
+            dependencies.relayListStore.saveDm(relayList)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    /**
+     * These fetch helpers log and return null, empty or false on failure, so callers cannot tell
+     * an error from no data.
+     */
+    suspend fun fetchContactListTimestamp(key: PublicKey): Timestamp? {
+        try {
+            return dependencies.nostrRemoteSource.fetchContactListTimestamp(key)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return null
+    }
+
+    suspend fun fetchRelayMetadataMap(): Map<RelayUrl, RelayMetadata> {
+        try {
+            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            return dependencies.relayListStore.fetch(key)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return emptyMap()
+    }
+
+    suspend fun fetchDmRelayList(): List<RelayUrl> {
+        try {
+            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            return dependencies.relayListStore.fetchDm(key)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return emptyList()
+    }
+
+    suspend fun lookupProfile(name: String): PublicKey? {
+        try {
+            return dependencies.nostrRemoteSource.resolveAddress(name)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return null
+    }
+
+    suspend fun searchProfiles(name: String): List<Metadata> {
+        try {
+            return dependencies.nostrRemoteSource.searchProfiles(name)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return emptyList()
+    }
+
+    suspend fun fetchContactList(key: PublicKey): Set<PublicKey> {
+        try {
+            return dependencies.nostrRemoteSource.fetchContactList(key)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return emptySet()
+    }
+
+    suspend fun isFollowing(key: PublicKey): Boolean {
+        try {
+            return dependencies.nostrRemoteSource.isFollowing(key)
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+        return false
+    }
+}

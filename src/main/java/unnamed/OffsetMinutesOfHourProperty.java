@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OffsetMinutesOfHourProperty extends hh2 {
+    public static final OffsetMinutesOfHourProperty offsetMinutesOfHour = new OffsetMinutesOfHourProperty(mo1.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
+
+    public OffsetMinutesOfHourProperty(final Class owner, final String name, final String signature, final int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(final Object o) {
+        return ((mo1) o).c;
+    }
+
+    @Override
+    public final void h(final Object o, final Object value) {
+        ((mo1) o).c = (Integer) value;
+    }
+}

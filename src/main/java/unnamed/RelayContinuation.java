@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RelayContinuation extends ih0 {
+    public Object result;
+    public int label;
+    public final ra this$0;
+
+    public RelayContinuation(ra raVar, ih0 completion) {
+        super(completion);
+        this.this$0 = raVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, so the state machine continues rather than
+        // restarting.
+        this.label |= 0x80000000;
+        this.this$0.a(null, this);
+        return ti0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Each resumption re-enters m14.i with null arguments. The label and result fields carry where it
+ * stopped.
+ */
+public final class ResumeContinuation2 extends ih0 {
+    public int label;
+    public Object result;
+    public iz2 sessionHolder;
+    public k04 stateHolder;
+
+    public ResumeContinuation2(hh0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the resumed call that it is re-entering.
+        this.label |= Integer.MIN_VALUE;
+        return m14.i(null, null, this);
+    }
+}

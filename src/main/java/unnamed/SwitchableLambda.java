@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Trace;
+
+/**
+ * One class serves several two-argument functions. id picks the branch, and any id other than 0–5
+ * falls to the default.
+ */
+public final class SwitchableLambda implements SuspendFunction2 {
+    public final int id;
+
+    // The argument is ignored; this constructor always selects the default branch.
+    public SwitchableLambda(int i) {
+        this.id = 6;
+    }
+
+    public SwitchableLambda(int i, byte b) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        Object none = null;
+        xc4 unit = xc4.a;
+        switch (this.id) {
+            case 0:
+                result = ((xa2) obj).P((Integer) obj2);
+                break;
+            case 1:
+                result = ((xa2) obj).a((Integer) obj2);
+                break;
+            case 2:
+                yf3 receiver = (yf3) obj;
+                j44 layoutState = (j44) obj2;
+                // The second argument to m80.j is true only for Vertical orientation.
+                result = m80.j(layoutState.a.j(), ((qs2) layoutState.f.getValue()) != qs2.Vertical ? false : true);
+                break;
+            case 3:
+                // Counts z84 elements. A non-Integer accumulator counts as 1, so it yields 2, and
+                // 3 yields 4. An accumulator of 0 returns the element itself. Non-z84 elements
+                // leave obj unchanged.
+                hi0 countedElement = (hi0) obj2;
+                if (countedElement instanceof z84) {
+                    Integer count = obj instanceof Integer ? (Integer) obj : null;
+                    int intValue = count != null ? count : 1;
+                    result = intValue == 0 ? countedElement : Integer.valueOf(intValue + 1);
+                } else {
+                    result = obj;
+                }
+                break;
+            case 4:
+                z84 current = (z84) obj;
+                hi0 element = (hi0) obj2;
+                // obj is ignored. The result is the element when it is a z84, otherwise null.
+                if (element instanceof z84) {
+                    return (z84) element;
+                }
+                return none;
+            case 5:
+                v64 state = (v64) obj;
+                hi0 stateElement = (hi0) obj2;
+                if (stateElement instanceof z84) {
+                    z84 contextElement = (z84) stateElement;
+                    ji0 context = state.a;
+                    Trace.beginSection(null);
+                    Object[] values = state.b;
+                    int size = state.d;
+                    // b and c are written at the same index d, which keeps the two arrays aligned.
+                    // Both must have room beyond d.
+                    values[size] = unit;
+                    z84[] elements = state.c;
+                    state.d = size + 1;
+                    elements[size] = contextElement;
+                }
+                return state;
+            default:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // obj2 is only null-checked through getClass. Its value is unused.
+                rf2.a(xj5.b(1), composer);
+                return unit;
+        }
+        return result;
+    }
+}
