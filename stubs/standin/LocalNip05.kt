@@ -15,6 +15,7 @@ class LocalNip05 private constructor() {
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** Makes <[name]@domain> resolve to the hex public key [pubkey], with the relays listed for it. */
+    @JvmOverloads
     fun register(name: String, pubkey: String, relays: List<String> = emptyList()) {
         names[name.lowercase()] = pubkey to relays
     }
