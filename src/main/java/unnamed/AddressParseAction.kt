@@ -1,6 +1,7 @@
 package unnamed
 
 import rust.nostr.sdk.PublicKey
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Parses the non-null text of [state] into a key added to [keys], reports a parse
@@ -10,9 +11,9 @@ class AddressParseAction(
     private val state: AddressField,
     private val keys: MutableCollection<PublicKey>,
     private val errorReporter: ErrorReporter
-) : suspend ScopeReceiver.() -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
-    override suspend operator fun invoke(scope: ScopeReceiver) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Null text returns without clearing the state; any other text is cleared below whether
         // parsing succeeds or fails.
         val text = state.text() ?: return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AlignElement extends ke2 {
 	public final g64 alignment;
 	public final int width;
@@ -17,7 +19,7 @@ final class AlignElement extends ke2 {
 			if (o instanceof AlignElement) {
 				AlignElement other = (AlignElement) o;
 				g64 otherAlignment = other.alignment;
-				if (ws1.c(this.alignment, otherAlignment) && width == other.width && height == other.height) {
+				if (Intrinsics.areEqual(this.alignment, otherAlignment) && width == other.width && height == other.height) {
 					return true;
 				}
 			}
@@ -42,7 +44,7 @@ final class AlignElement extends ke2 {
 	public final void h(fe2 modifierNode) {
 		cf1 node = (cf1) modifierNode;
 		g64 oldAlignment = node.O;
-		boolean alignmentSame = ws1.c(oldAlignment, alignment);
+		boolean alignmentSame = Intrinsics.areEqual(oldAlignment, alignment);
 		int newWidth = this.width;
 		int newHeight = this.height;
 		// Returns without touching the node when all three fields match, so R, U and r75.d change

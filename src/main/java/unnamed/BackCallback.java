@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallback implements OnBackInvokedCallback {
 	public final int kind;
@@ -17,7 +18,7 @@ public final class BackCallback implements OnBackInvokedCallback {
 		// Only kind 0 allows a null target; the other kinds cast it and call it directly.
 		switch (kind) {
 			case 0:{
-				v91 function = (v91) target;
+				Function0 function = (Function0) target;
 				if (function != null) {
 					function.invoke();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackCallbackRegistration extends oj2
 {
     public final bn callback;
@@ -14,7 +16,7 @@ public final class BackCallbackRegistration extends oj2
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof BackCallbackRegistration && ws1.c(this.callback, ((BackCallbackRegistration)o).callback) && ws1.c(this.owner, ((BackCallbackRegistration)o).owner));
+        return this == o || (o instanceof BackCallbackRegistration && Intrinsics.areEqual(this.callback, ((BackCallbackRegistration)o).callback) && Intrinsics.areEqual(this.owner, ((BackCallbackRegistration)o).owner));
     }
     
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serving two behaviours chosen by variant. first and second are cast
@@ -41,7 +42,7 @@ public final class BackDispatcherObserver implements LifecycleEventObserver {
                 LifecycleEvent event2 = (LifecycleEvent) obj2;
                 StateHolder stateHolder = (StateHolder) obj;
                 // Re-resolve the state on the target event unless it is still the initial snapshot
-                if (event == event2 && !StringUtils.areEqual(stateHolder.current(), StateSnapshot.INITIAL)) {
+                if (event == event2 && !Intrinsics.areEqual(stateHolder.current(), StateSnapshot.INITIAL)) {
                     ResolvedState resolvedState = stateHolder.resolve();
                     stateHolder.state.setValue(resolvedState);
                 }

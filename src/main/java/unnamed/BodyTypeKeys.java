@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public abstract class BodyTypeKeys {
     public static final zj bodyTypeAttributeKey;
 
     static {
-        s60 type = u93.a(pa4.class);
-        sa4 fullType = null;
-        // If u93.c throws anything at all, the key is still built, with a null full type.
+        KClass type = Reflection.getOrCreateKotlinClass(pa4.class);
+        KType fullType = null;
+        // If Reflection.typeOf throws anything at all, the key is still built, with a null full type.
         try {
-            fullType = u93.c(pa4.class);
+            fullType = Reflection.typeOf(pa4.class);
         } catch (Throwable e) {
             // the full type stays null when it cannot be resolved
         }

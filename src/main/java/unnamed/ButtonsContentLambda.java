@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many content blocks, chosen by the id fixed at construction. Every case returns
  * the same xc4.a value.
  */
-public final class ButtonsContentLambda implements la1 {
+public final class ButtonsContentLambda implements Function2 {
   public final int id;
 
   public ButtonsContentLambda(int id) {
@@ -16,7 +19,7 @@ public final class ButtonsContentLambda implements la1 {
     int id = this.id;
     // rawMod is the base modifier shared by every case that builds a layout node or sizes a child.
     de2 rawMod = de2.b;
-    xc4 unit = xc4.a;
+    Unit unit = Unit.INSTANCE;
     switch (id) {
       case 0: {
         sb1 composer = (sb1) obj1;

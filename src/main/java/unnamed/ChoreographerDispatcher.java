@@ -4,9 +4,14 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArrayDeque;
 
-public final class ChoreographerDispatcher extends li0 {
-  public static final u04 lazyDispatcher = new u04(v7.K);
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
+  public static final Lazy lazyDispatcher = LazyKt.lazy(v7.K);
   public static final jc defaultFactory = new jc(0);
   public boolean frameCallbackScheduled;
   public final Choreographer choreographer;
@@ -17,13 +22,13 @@ public final class ChoreographerDispatcher extends li0 {
   public final Object lock;
   public final kc postRunnable;
   public boolean scheduled;
-  public final hi taskQueue;
+  public final ArrayDeque taskQueue;
 
   public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
     this.choreographer = choreographer;
     this.handler = handler;
     this.lock = new Object();
-    this.taskQueue = new hi();
+    this.taskQueue = new ArrayDeque();
     this.frameCallbacks = new ArrayList<>();
     this.frameCallbacksCopy = new ArrayList<>();
     this.postRunnable = new kc(this);
@@ -66,7 +71,7 @@ public final class ChoreographerDispatcher extends li0 {
   }
 
   @Override
-  public final void C(ji0 context, Runnable runnable) {
+  public final void dispatch(CoroutineContext context, Runnable runnable) {
     synchronized (this.lock) {
       this.taskQueue.addLast(runnable);
 

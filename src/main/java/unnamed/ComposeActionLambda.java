@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // One class serves several composable lambdas; kind selects which body runs.
-public final class ComposeActionLambda implements la1 {
+public final class ComposeActionLambda implements Function2 {
 	public final int kind;
 	public final rh2 state;
 
@@ -19,7 +24,7 @@ public final class ComposeActionLambda implements la1 {
 	public final Object invoke(Object first, Object second) {
 		int kind = this.kind;
 		wf5 empty = oc0.a;
-		xc4 unit = xc4.a;
+		Unit unit = Unit.INSTANCE;
 		rh2 state = this.state;
 		boolean isFalse = false;
 		switch (kind) {
@@ -36,7 +41,7 @@ public final class ComposeActionLambda implements la1 {
 						value = new dc(state, 6);
 						composer.j0(value);
 					}
-					v91 onDismiss = (v91) value;
+					Function0 onDismiss = (Function0) value;
 					fs4.a(or4.f, or4.g, onDismiss, null, false, null, 0L, 0L, null, composer, 25014, 1000);
 				} else {
 					composer.U();
@@ -90,7 +95,7 @@ public final class ComposeActionLambda implements la1 {
 						value = new dc(state, 5);
 						composer.j0(value);
 					}
-					ul5.f((v91) value, null, false, null, null, null, or4.i, composer, 805306374, 510);
+					ul5.f((Function0) value, null, false, null, null, null, or4.i, composer, 805306374, 510);
 				} else {
 					composer.U();
 				}
@@ -105,7 +110,7 @@ public final class ComposeActionLambda implements la1 {
 						value = new a72(10);
 						composer.j0(value);
 					}
-					x91 block = (x91) value;
+					Function1 block = (Function1) value;
 					ge2 modifier = hm3.a(de2.b, false, block);
 					cb2 measurePolicy = as.d(xj1.B, false);
 					// Long.hashCode folds the 64-bit composer.T into the int stored under hc0.g.
@@ -128,7 +133,7 @@ public final class ComposeActionLambda implements la1 {
 					qa4.l(hc0.g, composer, integer);
 					qa4.k(composer, hc0.h);
 					qa4.l(hc0.d, composer, materialized);
-					ex.u(0, (la1) state.getValue(), composer, true);
+					ex.u(0, (Function2) state.getValue(), composer, true);
 				} else {
 					composer.U();
 				}
@@ -169,7 +174,7 @@ public final class ComposeActionLambda implements la1 {
 						value = new dc(state, 18);
 						composer.j0(value);
 					}
-					v91 onDismiss = (v91) value;
+					Function0 onDismiss = (Function0) value;
 					fs4.a(c05.e, c05.f, onDismiss, null, false, null, 0L, 0L, null, composer, 25014, 1000);
 				} else {
 					composer.U();
@@ -205,7 +210,7 @@ public final class ComposeActionLambda implements la1 {
 						value = new dc(state, 17);
 						composer.j0(value);
 					}
-					ul5.f((v91) value, null, false, null, null, null, c05.k, composer, 805306374, 510);
+					ul5.f((Function0) value, null, false, null, null, null, c05.k, composer, 805306374, 510);
 				} else {
 					composer.U();
 				}

@@ -5,11 +5,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambda shared by several screens; {@code caseIndex} selects which body is rendered.
  */
-public final class ComposeScreenLambda implements ma1 {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Each constructor stores a fixed caseIndex and spreads its six arguments over the same six
      * fields. invoke casts the fields back per case, so a constructor's assignments must stay in
@@ -27,7 +34,7 @@ public final class ComposeScreenLambda implements ma1 {
      * Case 0 casts profileState back to kv3 and reads a nullable c33 from it, so the object passed
      * here must be a kv3.
      */
-    public ComposeScreenLambda(si0 model, zp3 navigator, rh2 state, rh2 profileState, q70 scope, wj2 controller) {
+    public ComposeScreenLambda(CoroutineScope model, zp3 navigator, rh2 state, rh2 profileState, q70 scope, wj2 controller) {
         this.caseIndex = 0;
         this.first = model;
         this.second = navigator;
@@ -68,7 +75,7 @@ public final class ComposeScreenLambda implements ma1 {
      * to both cached field actions.
      */
     public ComposeScreenLambda(b71 focusTarget, rh2 textState, rh2 flagState, List roles, String selectedRole,
-            x91 onRoleSelected) {
+            Function1 onRoleSelected) {
         this.caseIndex = 3;
         this.first = focusTarget;
         this.state = textState;
@@ -96,11 +103,11 @@ public final class ComposeScreenLambda implements ma1 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         ai arrangement = fm4.c;
         de2 baseModifier = de2.b;
-        xc4 unit = xc4.a;
+        Unit unit = Unit.INSTANCE;
         wf5 emptyMarker = oc0.a;
         switch (this.caseIndex) {
             case 0: {
-                si0 model = (si0) this.first;
+                CoroutineScope model = (CoroutineScope) this.first;
                 zp3 navigator = (zp3) this.second;
                 kv3 profileState = (kv3) this.third;
                 q70 scope = (q70) this.fourth;
@@ -120,7 +127,7 @@ public final class ComposeScreenLambda implements ma1 {
                         remembered = new ro(model, navigator, this.state);
                         composer.j0(remembered);
                     }
-                    x91 onAction = (x91) remembered;
+                    Function1 onAction = (Function1) remembered;
                     ge2 paddedModifier = e85.h(baseModifier, 16.0F);
                     m31 fillModifier = hr3.a;
                     ge2 columnModifier = paddedModifier.d(fillModifier);
@@ -237,7 +244,7 @@ public final class ComposeScreenLambda implements ma1 {
                         buttonAction = new xm(model, profileState, scope, 7);
                         composer.j0(buttonAction);
                     }
-                    ul5.c((v91) buttonAction, null, false, null, null, null, null,
+                    ul5.c((Function0) buttonAction, null, false, null, null, null, null,
                             ao5.c(-1440246700, new ni2(profileState, 2), composer), composer, 805306368);
                     // iconAction captures onAction, so it has to be resolved after onAction; any
                     // change in onAction or controller rebuilds it.
@@ -247,7 +254,7 @@ public final class ComposeScreenLambda implements ma1 {
                         iconAction = new xb(18, onAction, controller);
                         composer.j0(iconAction);
                     }
-                    v91 onIconClick = (v91) iconAction;
+                    Function0 onIconClick = (Function0) iconAction;
                     // Lazily build and cache the shape used for the icon button
                     ve3 iconShape = pa2.h;
                     if (iconShape == null) {
@@ -370,7 +377,7 @@ public final class ComposeScreenLambda implements ma1 {
                             remembered = new ro(firstItems, secondItems, controller, 11);
                             composer.j0(remembered);
                         }
-                        h85.a(6, 508, null, null, null, null, (x91) remembered, composer, listState, fillModifier, null,
+                        h85.a(6, 508, null, null, null, null, (Function1) remembered, composer, listState, fillModifier, null,
                                 false, false);
                         composer.q(false);
                     }
@@ -451,19 +458,19 @@ public final class ComposeScreenLambda implements ma1 {
                             remembered = new bl2(scope, controller, 0);
                             composer.j0(remembered);
                         }
-                        a75.a(null, filteredItems, selection, (x91) remembered, composer, 432, 1);
+                        a75.a(null, filteredItems, selection, (Function1) remembered, composer, 432, 1);
                         nn5.a(composer, hr3.f(baseModifier, 16.0F));
                         composer.q(false);
                     } else {
                         composer.a0(1628391762);
-                        List contacts = l80.U((Iterable) (Set) contactsState.getValue());
+                        List contacts = CollectionsKt.toList((Iterable) (Set) contactsState.getValue());
                         boolean changed = composer.h(scope) | composer.h(controller);
                         Object remembered = composer.M();
                         if (changed || remembered == emptyMarker) {
                             remembered = new bl2(scope, controller, 1);
                             composer.j0(remembered);
                         }
-                        a75.a("Contacts", contacts, selection, (x91) remembered, composer, 390, 0);
+                        a75.a("Contacts", contacts, selection, (Function1) remembered, composer, 390, 0);
                         nn5.a(composer, hr3.f(baseModifier, 16.0F));
                         composer.q(false);
                     }
@@ -481,7 +488,7 @@ public final class ComposeScreenLambda implements ma1 {
                 rh2 flagState = (rh2) this.second;
                 List<String> roles = (List<String>) this.third;
                 String selectedRole = (String) this.fourth;
-                x91 onRoleSelected = (x91) this.fifth;
+                Function1 onRoleSelected = (Function1) this.fifth;
                 eu2 padding = (eu2) arg0;
                 sb1 composer = (sb1) arg1;
                 int flags = (Integer) arg2;
@@ -529,14 +536,14 @@ public final class ComposeScreenLambda implements ma1 {
                         rememberedAction = new gf0(this.state, flagState, 1);
                         composer.j0(rememberedAction);
                     }
-                    x91 onKeyboardAction = (x91) rememberedAction;
+                    Function1 onKeyboardAction = (Function1) rememberedAction;
                     gx1 keyboardActions = new gx1(62, onKeyboardAction);
                     Object rememberedChange = composer.M();
                     if (rememberedChange == emptyMarker) {
                         rememberedChange = new ec(this.state, 13);
                         composer.j0(rememberedChange);
                     }
-                    x91 onValueChange = (x91) rememberedChange;
+                    Function1 onValueChange = (Function1) rememberedChange;
                     fb0 supportingContent = ao5.c(771949780, new af0(flagState, 8), composer);
                     od5.a(text, onValueChange, fieldModifier, false, null, c05.p, c05.q, supportingContent, flag, null,
                             keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 14155824);
@@ -576,7 +583,7 @@ public final class ComposeScreenLambda implements ma1 {
                     // empty group, and the a0 / q(false) pair still balances.
                     for (String role : roles) {
                         ge2 rowHeight = hr3.b(hr3.a, 48.0F);
-                        boolean selected = ws1.c(role, selectedRole);
+                        boolean selected = Intrinsics.areEqual(role, selectedRole);
                         ee3 role3 = new ee3(3);
                         // Each row caches its own click action, keyed on the callback and the role
                         // string. A changed callback or role rebuilds only that row's action.
@@ -586,7 +593,7 @@ public final class ComposeScreenLambda implements ma1 {
                             remembered = new to2(onRoleSelected, role);
                             composer.j0(remembered);
                         }
-                        v91 onClick = (v91) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ge2 rowModifier = e85.j(rowHeight.d(new ll3(selected, null, null, true, true, role3, onClick)),
                                 8.0F, 0.0F, 2);
                         tp verticalCenter = xj1.L;
@@ -607,7 +614,7 @@ public final class ComposeScreenLambda implements ma1 {
                         qa4.l(hc0.g, composer, boxedRowKeyHash);
                         qa4.k(composer, hc0.h);
                         qa4.l(hc0.d, composer, rowMaterialized);
-                        tj5.a(ws1.c(role, selectedRole), null, false, null, composer, 48);
+                        tj5.a(Intrinsics.areEqual(role, selectedRole), null, false, null, composer, 48);
                         nn5.a(composer, hr3.f(baseModifier, 16.0F));
                         m54.b(role, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ra2) composer.j(ta2.b)).b.k, composer, 0, 0, 131070);
@@ -647,12 +654,12 @@ public final class ComposeScreenLambda implements ma1 {
                         remembered = new id(currentKeys, key, previousKeys, entryState, 3);
                         composer.j0(remembered);
                     }
-                    v15.a(key, (x91) remembered, composer);
+                    v15.a(key, (Function1) remembered, composer);
                     composer.a0(358947325);
                     // Distinct entries, keeping first occurrence order
                     List distinctEntries;
                     // For RandomAccess lists, entries are read by index with the size taken once,
-                    // so entries must not change while this runs. Other lists go through l80.v.
+                    // so entries must not change while this runs. Other lists go through CollectionsKt.distinct.
                     if (entries instanceof RandomAccess) {
                         lh2 seen = new lh2(entries.size());
                         ArrayList collected = new ArrayList<>(entries.size());
@@ -665,7 +672,7 @@ public final class ComposeScreenLambda implements ma1 {
                             }
                         }
                     } else {
-                        distinctEntries = l80.v(entries);
+                        distinctEntries = CollectionsKt.distinct(entries);
                     }
                     // Wrap the content from the last entry to the first
                     if (!distinctEntries.isEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Surface helpers in the restartable-group style. Each parameter has a field in the changed/dirty
  * ints, at 3-bit steps (masks 0x6, 0x30, 0x180, 0xc00, 0x6000, ...). Each method re-registers
@@ -104,7 +107,7 @@ public abstract class ComposeSurfaces {
      * In defaults, bit 2 means the modifier is defaulted and bit 8 means the colors are defaulted.
      * A defaulted colorScheme is compared as unchanged.
      */
-    public static final void showBorderedSurface(LayoutScope root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void showBorderedSurface(LayoutScope root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -182,7 +185,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showTimedBox(Modifier modifier, LayoutScope root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void showTimedBox(Modifier modifier, LayoutScope root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {

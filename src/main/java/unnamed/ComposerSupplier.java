@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposerSupplier implements v91 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerSupplier implements Function0 {
 
     public final int tag;
     public final sb1 composer;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ComputeMeasuresLambda(
     private val state: LayoutState,
     private val measurer: TextMeasurers,
     private val index: Int,
 ) {
-    suspend fun invoke(scope: ScopeReceiver) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Indices 0-3 each handle a single layout; any other index runs MeasureTask.
         when (index) {
             0 -> measureLayout(state.firstLayout, measurer.first)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends wa1 implements v91 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends wa1 implements Function0 {
 	/**
 	 * A shared instance; each invoke returns a new CollectorRegistry.
 	 */

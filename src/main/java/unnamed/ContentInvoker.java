@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final ContentLambda content;
     public final int flagsA;
     public final int flagsB;

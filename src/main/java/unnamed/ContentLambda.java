@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class for many composable content lambdas, picked by variant. The arguments are a scope or
  * route, the Composer and an Integer of change flags, cast per case, so variant must match the
  * argument types. Any variant not listed falls through to "Start Messaging".
  */
-public final class ContentLambda implements ComposeFunction3 {
+public final class ContentLambda implements Function3 {
     public final int variant;
 
     public ContentLambda(int i) {

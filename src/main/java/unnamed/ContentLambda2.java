@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda2 implements la1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
    public final dc3 changedFlags;
    public final kp2 enabled;
    public final boolean modifier;
@@ -31,6 +34,6 @@ public final class ContentLambda2 implements la1 {
       kj5.b(
          this.enabled, this.padding, this.changedFlags, this.modifier, this.tint, this.strokeWidth, this.shape, currentComposer, xj5.b(this.selected | 1)
       );
-      return xc4.a;
+      return Unit.INSTANCE;
    }
 }

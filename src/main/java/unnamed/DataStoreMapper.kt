@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DataStoreMapper(
-    val delegate: EventConsumer,
+    val delegate: FlowCollector<Any?>,
     val caseId: Int,
     ) :
-    EventConsumer {
+    FlowCollector<Any?> {
     // Each caseId maps or filters the upstream value before passing it on
-    override suspend fun consume(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseId) {
-            0 -> delegate.consume((value as DataStoreState).deferred)
-            1 -> delegate.consume((value as DataStoreState).onDone)
-            2 -> delegate.consume((value as DataStoreState).signal)
+            0 -> delegate.emit((value as DataStoreState).deferred)
+            1 -> delegate.emit((value as DataStoreState).onDone)
+            2 -> delegate.emit((value as DataStoreState).signal)
             3 -> {
                 val result = value as Try<Any?>
                 // A failed result rethrows its stored exception instead of passing anything
                 // downstream.
                 if (result is Failure) throw result.exception
                 if (result is Success) {
-                    delegate.consume(result.value)
+                    delegate.emit(result.value)
                     return
                 }
                 // Unset, UnsetIndex and Empty end in IllegalStateException. Any other unexpected
@@ -26,11 +28,11 @@ class DataStoreMapper(
                 throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // Nulls are dropped.
-            4 -> if (value != null) delegate.consume(value)
+            4 -> if (value != null) delegate.emit(value)
             // Only false is forwarded; true is dropped.
-            5 -> if (!(value as Boolean)) delegate.consume(value)
-            6 -> delegate.consume((value as Flag).capture)
-            else -> delegate.consume((value as Flag).visit)
+            5 -> if (!(value as Boolean)) delegate.emit(value)
+            6 -> delegate.emit((value as Flag).capture)
+            else -> delegate.emit((value as Flag).visit)
         }
     }
 }

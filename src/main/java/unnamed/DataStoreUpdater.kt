@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreUpdater(
-    private val store: UpdateLock,
+    private val store: Mutex,
     private val initializer: Initializer,
     private val holder: Holder,
     private val sink: Sink
 ) {
-    suspend fun updateData(transform: BinaryFunction): Any? {
-        val lock = store as UpdateLockImpl
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
+        val lock = store
         lock.lock()
         try {
             // Throws once initialization has completed, so this path only serves updates made

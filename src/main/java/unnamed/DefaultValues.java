@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultValues {
     public static final e12 defaultConfig;
 
@@ -15,15 +19,15 @@ public abstract class DefaultValues {
             cached = new nm1(17);
             composer.j0(cached);
         }
-        return (j12) ri.v(inputs, saver, (v91) cached, composer, 0);
+        return (j12) ri.v(inputs, saver, (Function0) cached, composer, 0);
     }
 
     static {
         // defaultConfig is built once, when the class loads.
         k12 settings = new k12();
-        vv spec = fp5.a(vx0.A);
+        vv spec = fp5.a(EmptyCoroutineContext.INSTANCE);
         sp0 scope = vs1.b();
         long packed = re0.b(0, 0, 0, 0, 15);
-        defaultConfig = new e12(null, 0, false, 0.0f, settings, 0.0f, false, spec, scope, packed, yx0.A, 0, 0, 0, false, qs2.Vertical, 0, 0);
+        defaultConfig = new e12(null, 0, false, 0.0f, settings, 0.0f, false, spec, scope, packed, EmptyList.INSTANCE, 0, 0, 0, false, qs2.Vertical, 0, 0);
     }
 }

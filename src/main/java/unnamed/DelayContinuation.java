@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation extends ih0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final qc2 owner;
 
-   public DelayContinuation(qc2 owner, ih0 completion) {
+   public DelayContinuation(qc2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards every state call to the wrapped rh2. Its only addition is the fixed context returned by
  * g().
  */
-public final class DelegatingMutableState implements rh2, si0 {
+public final class DelegatingMutableState implements rh2, CoroutineScope {
     public final rh2 state;
-    public final ji0 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public DelegatingMutableState(rh2 state, ji0 coroutineContext) {
+    public DelegatingMutableState(rh2 state, CoroutineContext coroutineContext) {
         this.state = state;
         this.coroutineContext = coroutineContext;
     }
@@ -19,7 +23,7 @@ public final class DelegatingMutableState implements rh2, si0 {
     }
 
     @Override
-    public final ji0 g() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -10,6 +10,9 @@ import java.util.regex.Matcher;
 
 import rust.nostr.sdk.EventId;
 import rust.nostr.sdk.UnsignedEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by variant. Each case casts the argument to the
@@ -102,7 +105,7 @@ public final class DispatchFunction implements Function1 {
                         // The extension is the text after the last dot, lower-cased with
                         // Locale.ROOT, so matching ignores case and the device locale. "Photo.JPG"
                         // gives "jpg"; a name with no dot gives "".
-                        String extension = Strings.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
+                        String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                         return MediaExtensions.EXTENSIONS.contains(extension);
                     }
                 case 16:
@@ -177,7 +180,7 @@ public final class DispatchFunction implements Function1 {
                         Matcher matcher = ((MatchWrapper) obj).matcher;
                         String name = matcher.group();
                         // Media file names map to "", and any other match is returned unchanged.
-                        String extension = Strings.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
+                        String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                         if (!MediaExtensions.EXTENSIONS.contains(extension)) {
                             result = matcher.group();
                         }

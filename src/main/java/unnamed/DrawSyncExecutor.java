@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one queued task on the next draw of the activity's decor view, then stops listening and
@@ -41,7 +42,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         View decorView = this.activity.getWindow().getDecorView();
         if (this.listening) {
             // invalidate may only be called on the main thread. Other threads use postInvalidate.
-            if (ws1.c(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

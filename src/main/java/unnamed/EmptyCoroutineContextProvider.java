@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmptyCoroutineContextProvider implements si0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EmptyCoroutineContextProvider implements CoroutineScope {
   /**
    * Stateless singleton; g always returns vx0.A.
    */
   public static final EmptyCoroutineContextProvider INSTANCE = new EmptyCoroutineContextProvider();
 
   @Override
-  public final ji0 g() {
-    return vx0.A;
+  public final CoroutineContext getCoroutineContext() {
+    return EmptyCoroutineContext.INSTANCE;
   }
 }

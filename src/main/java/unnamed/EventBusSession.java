@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class EventBusSession extends StateObserverBase {
   public final ScopeMap lock = MultiMaps.create();
@@ -22,7 +25,7 @@ public final class EventBusSession extends StateObserverBase {
     SnapshotState.advance(SnapshotState.defaultAction);
     Object snapshotLock = SnapshotState.lock;
     synchronized(snapshotLock) {
-      SnapshotState.applyObservers = CollectionUtils.plus(SnapshotState.applyObservers, callback);
+      SnapshotState.applyObservers = CollectionsKt.plus(SnapshotState.applyObservers, callback);
     }
 
     this.observer = new ObserverHandle(11, callback);
@@ -51,7 +54,7 @@ public final class EventBusSession extends StateObserverBase {
         }
         else {
           // Any record type other than addition or removal is rejected.
-          throw new NoMatchingBranchException();
+          throw new NoWhenBranchMatchedException();
         }
       }
     }

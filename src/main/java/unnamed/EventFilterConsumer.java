@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import rust.nostr.sdk.UnsignedEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Events of the given kind are inserted at the front unless one with the same id is already
  * listed; every other event only increments the counter.
  */
-public final class EventFilterConsumer implements EventConsumer {
+public final class EventFilterConsumer implements FlowCollector {
     public final Counter counter;
     public final long kind;
     public final EventList events;
@@ -20,14 +24,14 @@ public final class EventFilterConsumer implements EventConsumer {
         this.counter = counter;
     }
 
-    @Override // unnamed.EventConsumer
-    public final Object consume(Object event, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object event, Continuation continuation) {
         UnsignedEvent unsignedEvent = (UnsignedEvent) event;
         if (EventUtils.getKind(unsignedEvent) == kind) {
             EventList events = this.events;
             // The id list is rebuilt on each call, so a duplicate check costs one pass over
             // events.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(events, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
             ListIterator it = events.listIterator();
             while (((EventIterator) it).hasNext()) {
                 arrayList.add(((UnsignedEvent) ((EventIterator) it).next()).id());

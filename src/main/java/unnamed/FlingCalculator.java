@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.text.StringsKt;
 
 /**
  * The fields change role by method. orientation holds an Orientation, TransportContext, LineSource
@@ -143,7 +144,7 @@ public final class FlingCalculator implements DatabaseFunction, FailureListener 
       if (line.length() == 0) {
         return headers.build();
       }
-      int colon = Strings.indexOf(line, ':', 1, 4);
+      int colon = StringsKt.indexOf(line, ':', 1, false);
       if (colon != -1) {
         String name = line.substring(0, colon);
         colon++;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class FrameClocks {
    public static final Object lock = new Object();
 
-   public static final nc getMonotonicFrameClock(ji0 context) {
+   public static final nc getMonotonicFrameClock(CoroutineContext context) {
       // The clock is looked up under the l05.E key of the given context.
-      nc clock = (nc)context.J(l05.E);
+      nc clock = (nc)context.get(l05.E);
       if (clock != null) {
          return clock;
       } else {

@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
-    public final t10 continuation;
-    public final x91 block;
+    public final CancellableContinuation continuation;
+    public final Function1 block;
 
     /**
      * The owner argument is not stored.
      */
-    public FrameContinuation(t10 continuation, nc owner, x91 block) {
+    public FrameContinuation(CancellableContinuation continuation, nc owner, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -21,9 +24,9 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
         try {
             result = this.block.invoke(frameTimeNanos);
         } catch (Throwable th) {
-            // A Throwable from the block, including an Error, is wrapped in ed3, so resumeWith
+            // A Throwable from the block, including an Error, is wrapped as a failure result, so resumeWith
             // runs exactly once for each frame.
-            result = new ed3(th);
+            result = ResultKt.createFailure(th);
         }
         this.continuation.resumeWith(result);
     }

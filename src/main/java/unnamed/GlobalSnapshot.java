@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshot extends ph2 {
     @Override
-    public final ph2 C(x91 readObserver, x91 writeObserver) {
+    public final ph2 C(Function1 readObserver, Function1 writeObserver) {
         // Read and write observers are wrapped together before being handed to zs3.e.
         d50 observers = new d50(2, readObserver, writeObserver);
         return (ph2) ((ts3) zs3.e(new y40(2, observers)));
@@ -36,7 +38,7 @@ public final class GlobalSnapshot extends ph2 {
     }
 
     @Override
-    public final ts3 u(x91 readObserver) {
+    public final ts3 u(Function1 readObserver) {
         nc1 observer = new nc1(0, readObserver);
         return (s73) ((ts3) zs3.e(new y40(2, observer)));
     }
@@ -47,7 +49,7 @@ public final class GlobalSnapshot extends ph2 {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalSnapshot(long j, ys3 ys3Var, x91 readObserver, x91 writeObserver) {
+    public GlobalSnapshot(long j, ys3 ys3Var, Function1 readObserver, Function1 writeObserver) {
         super(j, ys3Var, readObserver, writeObserver);
     }
 }

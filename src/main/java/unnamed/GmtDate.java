@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @pn3
 public final class GmtDate implements Comparable {
    public final int seconds;
@@ -16,7 +21,7 @@ public final class GmtDate implements Comparable {
     * The order matches the constructor's field order; only dayOfWeek and month, at indexes 3 and
     * 6, carry entries.
     */
-   public static final oz1[] childSerializers = {null, null, null, j85.a(r12.PUBLICATION, new lu0(24)), null, null, j85.a(r12.PUBLICATION, new lu0(25)), null, null};
+   public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new lu0(24)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new lu0(25)), null, null};
 
    static {
       el0.a(0L);
@@ -50,7 +55,7 @@ public final class GmtDate implements Comparable {
       // Ordering uses only timestamp, so compareTo can return 0 for two dates that equals reports
       // as different. Any argument that is not a GmtDate throws ClassCastException.
       GmtDate gmtDate = (GmtDate) obj;
-      return ws1.e(this.timestamp, gmtDate.timestamp);
+      return Intrinsics.compare(this.timestamp, gmtDate.timestamp);
    }
 
    public final boolean equals(Object obj) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+
 /**
  * Measures a text child that may be wider than the available space. The reported width is kept
  * within the incoming maximum.
@@ -36,7 +40,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
         int width = Math.min(placeable.width, LayoutConstraints.maxWidth(original));
         int height = placeable.height;
         PlacementAction placement = new PlacementAction(this, scope, placeable, width, 1);
-        return scope.layout(width, height, EmptyDefaults.EMPTY, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
                     return false;
                 }
                 if (cursorOffset == other.cursorOffset && transformedText.equals(other.transformedText)
-                        && StringUtils.areEqual(textLayoutResultProvider, other.textLayoutResultProvider)) {
+                        && Intrinsics.areEqual(textLayoutResultProvider, other.textLayoutResultProvider)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageWithExtras {
 
@@ -23,7 +24,7 @@ public final class ImageWithExtras {
             return false;
         }
         ImageWithExtras imageWithExtras = (ImageWithExtras) other;
-        if (!ws1.c(this.image, imageWithExtras.image) || !ws1.c(this.extras, imageWithExtras.extras)) {
+        if (!Intrinsics.areEqual(this.image, imageWithExtras.image) || !Intrinsics.areEqual(this.extras, imageWithExtras.extras)) {
             return false;
         }
         return true;

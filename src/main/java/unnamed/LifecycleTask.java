@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Binds job to lifecycle: start registers this object as an observer, b removes it.
  */
 public final class LifecycleTask implements pb3, nn0 {
     public final z22 lifecycle;
-    public final rt1 job;
+    public final Job job;
 
-    public LifecycleTask(z22 lifecycle, rt1 job) {
+    public LifecycleTask(z22 lifecycle, Job job) {
         this.job = job;
         this.lifecycle = lifecycle;
     }
 
     @Override
     public final void onDestroy(x22 owner) {
-        // When the owner is destroyed, the job receives i(null).
-        this.job.i(null);
+        // When the owner is destroyed, the job is cancelled.
+        this.job.cancel(null);
     }
 
     @Override

@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class MapsKt {
     public static final void ColoredLabel(final String text, Modifier modifier, final Function0 backgroundColor, final Function0 onLongClick, final long contentColor, Composer composer, final int i) {
@@ -141,7 +144,7 @@ public abstract class MapsKt {
      */
     public static Map mapOf(Pair... pairArr) {
         if (pairArr.length <= 0) {
-            return EmptyDefaults.EMPTY_MAP;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairArr.length));
         putPairs(linkedHashMap, pairArr);
@@ -161,7 +164,7 @@ public abstract class MapsKt {
 
     public static final void putPairs(HashMap map, Pair[] pairArr) {
         for (Pair pair : pairArr) {
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -180,17 +183,17 @@ public abstract class MapsKt {
                     Object obj = arrayList.get(i);
                     i++;
                     Pair pair = (Pair) obj;
-                    linkedHashMap.put(pair.first, pair.second);
+                    linkedHashMap.put(pair.getFirst(), pair.getSecond());
                 }
                 return linkedHashMap;
             }
             Pair pair = (Pair) arrayList.get(0);
             pair.getClass();
-            Map mapSingletonMap = Collections.singletonMap(pair.first, pair.second);
+            Map mapSingletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             mapSingletonMap.getClass();
             return mapSingletonMap;
         }
-        return EmptyDefaults.EMPTY_MAP;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -208,7 +211,7 @@ public abstract class MapsKt {
             mapSingletonMap.getClass();
             return mapSingletonMap;
         }
-        return EmptyDefaults.EMPTY_MAP;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static LinkedHashMap toLinkedMap(Map map) {

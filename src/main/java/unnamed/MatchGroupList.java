@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list view whose size, get, search and iterators all depend on kind, which is fixed at
  * construction.
  */
-public final class MatchGroupList extends k0 {
+public final class MatchGroupList extends AbstractList {
   /**
   * 0: the groups of a regex match held in {@link #source}; 1: a wrapped list held in {@link #source}.
   */
@@ -16,7 +17,7 @@ public final class MatchGroupList extends k0 {
   public final Object source;
 
   @Override
-  public final int b() {
+  public final int getSize() {
     switch (this.kind) {
       case 0:
         // groupCount() leaves out group 0, the whole match, so one is added: a pattern with two
@@ -109,7 +110,7 @@ public ListIterator listIterator() {
  }
    
   public MatchGroupList(na2 match) {
-    super(0);
+    super();
     this.kind = 0;
     this.source = match;
   }
@@ -124,7 +125,7 @@ public ListIterator listIterator(int index) {
     }
  }
   public MatchGroupList(List list) {
-    super(0);
+    super();
     kind = 1;
     this.source = list;
   }

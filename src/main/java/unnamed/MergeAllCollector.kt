@@ -4,12 +4,14 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MergeAllCollector(
-    private val sources: Array<SourceFlow>,
-    private val combiner: LayoutScope,
-    private val onComplete: ComposeFunction3,
-    private val channel: EventConsumer
+    private val sources: Array<out Flow<Any?>>,
+    private val combiner: () -> Array<Any?>?,
+    private val onComplete: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
+    private val channel: FlowCollector<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val size = sources.size

@@ -17,6 +17,10 @@ import java.lang.reflect.Method;
 import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * The int mode picks the branch taken in f, t, toString and z. Methods that do not switch on mode
@@ -45,8 +49,8 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
 
     public static final boolean isNotClassFile(qv2 path) {
         qv2 root = kc3.F;
-        // The result is inverted, so a path whose b() matches ".class" under fx3.k gives false.
-        return !fx3.k(path.b(), ".class", true);
+        // The result is inverted, so a path whose b() ends with ".class" (any case) gives false.
+        return !StringsKt.endsWith(path.b(), ".class", true);
     }
 
     /**
@@ -61,7 +65,7 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
         if (scheme != null) {
             composer.a0(390452339);
             a64 current = (a64) composer.j(b64.a);
-            if (!ws1.c(scheme.k, current)) {
+            if (!Intrinsics.areEqual(scheme.k, current)) {
                 scheme = i34.c(scheme, current);
                 context.i0 = scheme;
             }
@@ -107,7 +111,7 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
     public static rv stringToBytes(String s) {
         // A null string fails here, before any encoding.
         s.getClass();
-        byte[] bytes = s.getBytes(h40.a);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         bytes.getClass();
         rv result = new rv(bytes);
         // The source string is kept in C next to its encoded bytes.
@@ -128,7 +132,7 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
     public final boolean b(SSLSocket socket) {
         // The decision rests only on the runtime class name of the socket.
         String name = socket.getClass().getName();
-        return fx3.r(name, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(name, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -257,7 +261,7 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
         }
     }
 
-    public final void renderTextContent(String value, la1 innerContent, boolean enabled, boolean singleLine, gi4 transformation, pg2 interactionSource, boolean isError, la1 label, la1 placeholder, la1 trailing, i34 colors, eu2 padding, fb0 container, sb1 composer, int changed) {
+    public final void renderTextContent(String value, Function2 innerContent, boolean enabled, boolean singleLine, gi4 transformation, pg2 interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 trailing, i34 colors, eu2 padding, fb0 container, sb1 composer, int changed) {
         composer.b0(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {

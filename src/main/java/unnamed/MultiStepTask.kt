@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -11,12 +13,26 @@ import rust.nostr.sdk.Timestamp
 import rust.nostr.sdk.UnsignedEvent
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend block shared by several coroutine bodies. [source] selects the body that runs,
  * the other fields hold its captured values and the state kept across suspensions.
  */
-class MultiStepTask : f04, la1 {
+class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. 0 starts it, and every suspension stores the next value
      * here first. Any value a body does not expect is reported as resume-before-invoke.
@@ -48,7 +64,7 @@ class MultiStepTask : f04, la1 {
         eventListener: xf3,
         cacheKey: nb2?,
         cacheState: c20?,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 1
         target = interceptor
@@ -65,12 +81,13 @@ class MultiStepTask : f04, la1 {
      * branch and saved state. For bodies 2, 3 and 7 the incoming value is the receiver; it lands
      * in extra, loader and extra respectively, where invokeSuspend reads it.
      */
-    override fun create(value: Any?, completion: hh0): hh0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val last = callback
         val first = label
         when (source) {
             0 -> return MultiStepTask(
-                target as py0, options as r93, loader as r93, first as cn1, extra, request as r93, last as xf3, completion
+                target as py0, options as Ref.ObjectRef<Any?>, loader as Ref.ObjectRef<Any?>, first as cn1, extra, request as Ref.ObjectRef<Any?>, last as xf3, completion
             )
             1 -> return MultiStepTask(
                 target as py0, first as cn1, extra, options as ns2, last as xf3, loader as nb2?, request as c20?, completion
@@ -81,22 +98,22 @@ class MultiStepTask : f04, la1 {
                 return copy
             }
             3 -> {
-                val copy = MultiStepTask(request as ci2, first as ii2, last as x91, completion)
+                val copy = MultiStepTask(request as ci2, first as ii2, last as Function1<Any?, Any?>, completion)
                 copy.loader = value
                 return copy
             }
             4 -> return MultiStepTask(
-                options as ht, loader as EventListModel, request as p93, first as Timestamp,
-                extra as UnsignedEventHandler, last as n93, completion
+                options as Channel<Any?>, loader as EventListModel, request as Ref.IntRef, first as Timestamp,
+                extra as UnsignedEventHandler, last as Ref.BooleanRef, completion
             )
             5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileInfo?, completion)
             6 -> return MultiStepTask(
-                target as String, options as RelayStore, loader as x91, request as la1, first as v91,
+                target as String, options as RelayStore, loader as Function1<Any?, Any?>, request as Function2<Any?, Any?, Any?>, first as Function0<Any?>,
                 extra as rh2, last as rh2, completion
             )
             else -> {
                 val copy = MultiStepTask(
-                    options as ContentResolver, loader as Uri, request as nk4, first as ht, last as Context, completion
+                    options as ContentResolver, loader as Uri, request as nk4, first as Channel<Any?>, last as Context, completion
                 )
                 copy.extra = value
                 return copy
@@ -109,36 +126,36 @@ class MultiStepTask : f04, la1 {
      * always reports suspension.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = xc4.a
-        val task = create(p1, p2 as hh0) as MultiStepTask
+        val unit = Unit
+        val task = create(p1, p2 as Continuation<*>) as MultiStepTask
         if (source == 2) {
             // This body never completes normally.
-            task.invokeSuspend(unit)
-            return ti0.COROUTINE_SUSPENDED
+            task.invokeSuspend(Result.success(unit))
+            return COROUTINE_SUSPENDED
         }
-        return task.invokeSuspend(unit)
+        return task.invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (source) {
             0 -> {
                 // Branch 1 means the single call below has resumed, and its result is returned
                 // unchanged.
                 if (branch != 0) {
                     if (branch == 1) {
-                        gk5.b(result)
-                        return result
+                        result.getOrThrow()
+                        return result.getOrNull()
                     }
                     tz0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                gk5.b(result)
+                result.getOrThrow()
                 val interceptor = target as py0
-                val scaleRef = (options as r93).A as cu3
-                val sizeRef = (loader as r93).A as za0
+                val scaleRef = (options as Ref.ObjectRef<Any?>).element as cu3
+                val sizeRef = (loader as Ref.ObjectRef<Any?>).element as za0
                 val imageRequest = label as cn1
                 val data = extra
-                val optionsRef = (request as r93).A as ns2
+                val optionsRef = (request as Ref.ObjectRef<Any?>).element as ns2
                 val eventListener = callback as xf3
                 // Set before the call so that a suspension resumes into branch 1.
                 branch = 1
@@ -146,11 +163,11 @@ class MultiStepTask : f04, la1 {
             }
 
             1 -> {
-                val suspended = ti0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val fetched: Any?
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         val interceptor = target as py0
                         val imageRequest = label as cn1
                         val data = extra
@@ -165,8 +182,8 @@ class MultiStepTask : f04, la1 {
                         }
                     }
                     1 -> {
-                        gk5.b(result)
-                        fetched = result
+                        result.getOrThrow()
+                        fetched = result.getOrNull()
                     }
                     else -> {
                         tz0.q("call to 'resume' before 'invoke' with coroutine")
@@ -235,29 +252,29 @@ class MultiStepTask : f04, la1 {
             }
 
             2 -> {
-                val suspended = ti0.COROUTINE_SUSPENDED
-                var scope: si0
+                val suspended = COROUTINE_SUSPENDED
+                var scope: CoroutineScope
                 var spring: xu3
-                var job: wo0? = null
+                var job: Job? = null
                 var waiting: Boolean
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
-                        scope = extra as si0
+                        result.getOrThrow()
+                        scope = extra as CoroutineScope
                         spring = xu3(0.6f, 200.0f, 0.1f)
                         waiting = false
                     }
                     1 -> {
-                        job = options as xo0
+                        job = options as Job
                         spring = target as xu3
-                        scope = extra as si0
-                        gk5.b(result)
+                        scope = extra as CoroutineScope
+                        result.getOrThrow()
                         waiting = true
                     }
                     2 -> {
                         spring = target as xu3
-                        scope = extra as si0
-                        gk5.b(result)
+                        scope = extra as CoroutineScope
+                        result.getOrThrow()
                         waiting = false
                     }
                     else -> {
@@ -274,15 +291,13 @@ class MultiStepTask : f04, la1 {
                         // Scope and spring are kept across the wait. The job is dropped because
                         // branch 2 does not read it.
                         branch = 2
-                        if (job!!.o(this) === suspended) {
+                        if (suspend { job!!.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         waiting = false
                     } else {
-                        val launched = pl5.a(
-                            scope, null,
-                            v9(loader as ld, spring, request as List<*>, label as bv2, callback as av2, null, 8),
-                            3
+                        val launched = scope.launch(block =
+                            v9(loader as ld, spring, request as List<*>, label as bv2, callback as av2, null, 8)
                         )
                         job = launched
                         extra = scope
@@ -291,7 +306,7 @@ class MultiStepTask : f04, la1 {
                         branch = 1
                         // Pauses 650 ms after each launch before waiting on that job. Resuming
                         // into branch 1 restores the job from options.
-                        if (rj0.b(650L, this) === suspended) {
+                        if (suspend { delay(650L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         waiting = true
@@ -301,40 +316,40 @@ class MultiStepTask : f04, la1 {
 
             3 -> {
                 var mutatorMutex = label as ii2
-                val suspended = ti0.COROUTINE_SUSPENDED
-                val lock: ki2
+                val suspended = COROUTINE_SUSPENDED
+                val lock: Mutex
                 val mutator: fi2
                 var outcome: Any? = null
                 var error: Throwable? = null
                 if (branch == 2) {
                     mutatorMutex = extra as ii2
-                    lock = target as ki2
+                    lock = target as Mutex
                     mutator = loader as fi2
                     try {
-                        gk5.b(result)
-                        outcome = result
+                        result.getOrThrow()
+                        outcome = result.getOrNull()
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    val block: x91
+                    val block: Function1<Any?, Any?>
                     if (branch == 1) {
                         mutatorMutex = options as ii2
-                        block = extra as x91
-                        lock = target as ki2
+                        block = extra as Function1<Any?, Any?>
+                        lock = target as Mutex
                         mutator = loader as fi2
-                        gk5.b(result)
+                        result.getOrThrow()
                     } else if (branch == 0) {
-                        gk5.b(result)
-                        val scope = loader as si0
+                        result.getOrThrow()
+                        val scope = loader as CoroutineScope
                         val priority = request as ci2
                         // The mutator carries the Job taken from the scope's context, together
                         // with the requested priority.
-                        val job = scope.g().J(xj1.T)
-                        mutator = fi2(priority, job as rt1)
+                        val job = scope.coroutineContext[Job]
+                        mutator = fi2(priority, job as Job)
                         ii2.a(mutatorMutex, mutator)
                         val mutex = mutatorMutex.b
-                        block = callback as x91
+                        block = callback as Function1<Any?, Any?>
                         loader = mutator
                         target = mutex
                         extra = block
@@ -342,7 +357,7 @@ class MultiStepTask : f04, la1 {
                         branch = 1
                         // Fields are saved first, so that branch 1 can restore mutator, lock,
                         // block and the mutex holder once the lock is acquired.
-                        if (mutex.f(this) === suspended) {
+                        if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = mutex
@@ -382,40 +397,40 @@ class MultiStepTask : f04, la1 {
                         throw error
                     }
                 } catch (e: Throwable) {
-                    (lock as mi2).i(null)
+                    (lock as Mutex).unlock(null)
                     throw e
                 }
-                (lock as mi2).i(null)
+                (lock as Mutex).unlock(null)
                 return outcome
             }
 
             4 -> {
-                val counter = request as p93
+                val counter = request as Ref.IntRef
                 val decoder = (loader as EventListModel).decoder
-                val channel = options as ht
-                val suspended = ti0.COROUTINE_SUSPENDED
-                val iterator: et
+                val channel = options as Channel<Any?>
+                val suspended = COROUTINE_SUSPENDED
+                val iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var decoded: Any? = null
                 var step: Int
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         // Branches 1 and 2 resume with the has-next answer or the decoded event,
                         // mapped onto steps 1 and 2.
-                        iterator = et(channel)
+                        iterator = channel.iterator()
                         step = 0
                     }
                     1 -> {
-                        iterator = target as et
-                        gk5.b(result)
-                        hasNext = result
+                        iterator = target as ChannelIterator<Any?>
+                        result.getOrThrow()
+                        hasNext = result.getOrNull()
                         step = 1
                     }
                     2 -> {
-                        iterator = target as et
-                        gk5.b(result)
-                        decoded = result
+                        iterator = target as ChannelIterator<Any?>
+                        result.getOrThrow()
+                        decoded = result.getOrNull()
                         step = 2
                     }
                     else -> {
@@ -428,7 +443,7 @@ class MultiStepTask : f04, la1 {
                         0 -> {
                             target = iterator
                             branch = 1
-                            hasNext = iterator.a(this)
+                            hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -437,9 +452,9 @@ class MultiStepTask : f04, la1 {
                         1 -> {
                             // A closed, drained channel ends the body.
                             if (!(hasNext as Boolean)) {
-                                return xc4.a
+                                return Unit
                             }
-                            val event = iterator.c() as Event
+                            val event = iterator.next() as Event
                             target = iterator
                             branch = 2
                             decoded = decoder.decode(event, this)
@@ -454,20 +469,20 @@ class MultiStepTask : f04, la1 {
                             // the handler: with since at 100 s, an event at 100 s passes and one
                             // at 99 s is skipped.
                             val unsigned = decoded as UnsignedEvent?
-                            counter.A++
+                            counter.element++
                             if (unsigned != null && unsigned.createdAt().asSecs() >= (label as Timestamp).asSecs()) {
                                 (extra as UnsignedEventHandler).invoke(unsigned)
                             }
-                            val finished = callback as n93
+                            val finished = callback as Ref.BooleanRef
                             val progress = decoder.progress
-                            // Retries until progress.i accepts the update against the value just
+                            // Retries until progress.compareAndSet accepts the update against the value just
                             // read. Active stays true until finished is set and the channel holds
                             // no queued item.
                             do {
-                                val current = progress.getValue()
-                                val count = counter.A
-                                val active = !finished.A || !channel.isEmpty()
-                            } while (!progress.i(current, DecodeProgress(count, active)))
+                                val current = progress.value
+                                val count = counter.element
+                                val active = !finished.element || !channel.isEmpty
+                            } while (!progress.compareAndSet(current, DecodeProgress(count, active)))
                             step = 0
                         }
                     }
@@ -475,14 +490,14 @@ class MultiStepTask : f04, la1 {
             }
 
             5 -> {
-                val suspended = ti0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val store: RelayStore
-                val lock: mi2
+                val lock: Mutex
                 val key: PublicKey
                 val info: ProfileInfo?
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         store = label as RelayStore
                         lock = store.mutex
                         key = extra as PublicKey
@@ -494,7 +509,7 @@ class MultiStepTask : f04, la1 {
                         loader = key
                         request = info
                         branch = 1
-                        if (lock.f(this) === suspended) {
+                        if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -502,8 +517,8 @@ class MultiStepTask : f04, la1 {
                         info = request as ProfileInfo?
                         key = loader as PublicKey
                         store = options as RelayStore
-                        lock = target as mi2
-                        gk5.b(result)
+                        lock = target as Mutex
+                        result.getOrThrow()
                     }
                     else -> {
                         tz0.q("call to 'resume' before 'invoke' with coroutine")
@@ -516,25 +531,25 @@ class MultiStepTask : f04, la1 {
                     val profiles = store.profiles
                     var flow = profiles.get(key)
                     if (flow == null) {
-                        flow = nb5.a(null)
+                        flow = MutableStateFlow(null)
                         profiles.put(key, flow)
                     }
-                    (flow as nv3).j(info)
+                    (flow as MutableStateFlow<Any?>).value = info
                 } finally {
                     // Released even if the lookup or the update throws.
-                    lock.i(null)
+                    lock.unlock(null)
                 }
-                return xc4.a
+                return Unit
             }
 
             6 -> {
-                val onRelayAdded = request as la1
+                val onRelayAdded = request as Function2<Any?, Any?, Any?>
                 val relays = options as RelayStore
                 val relayInput = callback as rh2
-                val suspended = ti0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         // Nothing happens while busy is true, not even onDone.
                         if (!((extra as rh2).getValue() as Boolean)) {
                             // An unrecognised type adds no relay and only calls onDone.
@@ -545,7 +560,7 @@ class MultiStepTask : f04, la1 {
                                     if (relays.addMessagingRelay(value, this) === suspended) {
                                         return suspended
                                     }
-                                    (loader as x91).invoke(relayInput.getValue() as String)
+                                    (loader as Function1<Any?, Any?>).invoke(relayInput.getValue() as String)
                                 }
                                 "Inbox" -> {
                                     val value = relayInput.getValue() as String
@@ -566,51 +581,51 @@ class MultiStepTask : f04, la1 {
                                     onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
                                 }
                             }
-                            (label as v91).invoke()
+                            (label as Function0<Any?>).invoke()
                         }
                     }
                     // Branches 1 to 3 resume after the matching add and run the same follow-up
                     // steps as the direct path.
                     1 -> {
-                        gk5.b(result)
-                        (loader as x91).invoke(relayInput.getValue() as String)
-                        (label as v91).invoke()
+                        result.getOrThrow()
+                        (loader as Function1<Any?, Any?>).invoke(relayInput.getValue() as String)
+                        (label as Function0<Any?>).invoke()
                     }
                     2 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.WRITE)
-                        (label as v91).invoke()
+                        (label as Function0<Any?>).invoke()
                     }
                     3 -> {
-                        gk5.b(result)
+                        result.getOrThrow()
                         onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
-                        (label as v91).invoke()
+                        (label as Function0<Any?>).invoke()
                     }
                     else -> {
                         tz0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return xc4.a
+                return Unit
             }
 
             else -> {
                 val observer = request as nk4
                 val resolver = options as ContentResolver
-                val suspended = ti0.COROUTINE_SUSPENDED
-                val collector: b51
-                val iterator: et
+                val suspended = COROUTINE_SUSPENDED
+                val collector: FlowCollector<Any?>
+                val iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var checking: Boolean
                 when (branch) {
                     0 -> {
-                        gk5.b(result)
-                        collector = extra as b51
+                        result.getOrThrow()
+                        collector = extra as FlowCollector<Any?>
                         // Registered before anything can fail. Every exit below, normal or
                         // exceptional, unregisters it.
                         resolver.registerContentObserver(loader as Uri, false, observer)
                         try {
-                            iterator = et(label as ht)
+                            iterator = (label as Channel<Any?>).iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -620,11 +635,11 @@ class MultiStepTask : f04, la1 {
                         checking = false
                     }
                     1 -> {
-                        iterator = target as et
-                        collector = extra as b51
+                        iterator = target as ChannelIterator<Any?>
+                        collector = extra as FlowCollector<Any?>
                         try {
-                            gk5.b(result)
-                            hasNext = result
+                            result.getOrThrow()
+                            hasNext = result.getOrNull()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -632,10 +647,10 @@ class MultiStepTask : f04, la1 {
                         checking = true
                     }
                     2 -> {
-                        iterator = target as et
-                        collector = extra as b51
+                        iterator = target as ChannelIterator<Any?>
+                        collector = extra as FlowCollector<Any?>
                         try {
-                            gk5.b(result)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -655,14 +670,14 @@ class MultiStepTask : f04, la1 {
                             extra = collector
                             target = iterator
                             branch = 1
-                            step = iterator.a(this)
+                            step = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         } else {
                             if (!(hasNext as Boolean)) {
                                 break
                             }
                             // The element only signals a change; the setting is read fresh each
                             // time.
-                            iterator.c()
+                            iterator.next()
                             val context = callback as Context
                             ok4.a
                             // Falls back to 1.0 when the setting is absent.
@@ -673,7 +688,7 @@ class MultiStepTask : f04, la1 {
                             extra = collector
                             target = iterator
                             branch = 2
-                            step = collector.b(scale, this)
+                            step = suspend { collector.emit(scale) }.startCoroutineUninterceptedOrReturn(this)
                         }
                     } catch (e: Throwable) {
                         resolver.unregisterContentObserver(observer)
@@ -690,7 +705,7 @@ class MultiStepTask : f04, la1 {
                     checking = !checking
                 }
                 resolver.unregisterContentObserver(observer)
-                return xc4.a
+                return Unit
             }
         }
     }
@@ -700,13 +715,13 @@ class MultiStepTask : f04, la1 {
      * active flag of the published progress.
      */
     constructor(
-        channel: ht,
+        channel: Channel<Any?>,
         model: EventListModel,
-        counter: p93,
+        counter: Ref.IntRef,
         since: Timestamp,
         handler: UnsignedEventHandler,
-        finished: n93,
-        completion: hh0?
+        finished: Ref.BooleanRef,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 4
         options = channel
@@ -725,7 +740,7 @@ class MultiStepTask : f04, la1 {
         items: List<*>,
         first: bv2,
         second: av2,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 2
         loader = animation
@@ -735,18 +750,18 @@ class MultiStepTask : f04, la1 {
     }
 
     /**
-     * Body 0 unwraps the three r93 holders through A only when it runs, so it uses their contents
+     * Body 0 unwraps the three ObjectRef holders through element only when it runs, so it uses their contents
      * at that moment.
      */
     constructor(
         interceptor: py0,
-        scaleRef: r93,
-        sizeRef: r93,
+        scaleRef: Ref.ObjectRef<Any?>,
+        sizeRef: Ref.ObjectRef<Any?>,
         imageRequest: cn1,
         data: Any?,
-        optionsRef: r93,
+        optionsRef: Ref.ObjectRef<Any?>,
         eventListener: xf3,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 0
         target = interceptor
@@ -764,8 +779,8 @@ class MultiStepTask : f04, la1 {
     constructor(
         priority: ci2,
         mutatorMutex: ii2,
-        block: x91,
-        completion: hh0?
+        block: Function1<Any?, Any?>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 3
         request = priority
@@ -780,7 +795,7 @@ class MultiStepTask : f04, la1 {
         store: RelayStore,
         key: PublicKey,
         info: ProfileInfo?,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 5
         label = store
@@ -796,9 +811,9 @@ class MultiStepTask : f04, la1 {
         resolver: ContentResolver,
         uri: Uri,
         observer: nk4,
-        channel: ht,
+        channel: Channel<Any?>,
         context: Context,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 7
         options = resolver
@@ -814,12 +829,12 @@ class MultiStepTask : f04, la1 {
     constructor(
         relayType: String,
         store: RelayStore,
-        onMessagingRelayAdded: x91,
-        onRelayAdded: la1,
-        onDone: v91,
+        onMessagingRelayAdded: Function1<Any?, Any?>,
+        onRelayAdded: Function2<Any?, Any?, Any?>,
+        onDone: Function0<Any?>,
         busy: rh2,
         relayInput: rh2,
-        completion: hh0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 6
         target = relayType

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetRadius {
     public final long offset;
 
@@ -20,7 +22,7 @@ public final class OffsetRadius {
         }
         OffsetRadius offsetRadius = (OffsetRadius) obj;
         // Offsets are compared through bp2.b, not plain long equality.
-        if (!bp2.b(this.offset, offsetRadius.offset) || !ws1.c(this.radius, offsetRadius.radius)) {
+        if (!bp2.b(this.offset, offsetRadius.offset) || !Intrinsics.areEqual(this.radius, offsetRadius.radius)) {
             return false;
         }
         return true;

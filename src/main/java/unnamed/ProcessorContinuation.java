@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ProcessorContinuation extends ih0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProcessorContinuation extends ContinuationImpl {
     public dp3 owner;
-    public b51 coroutineSet;
+    public FlowCollector coroutineSet;
     public ep3 item;
-    public rt1 handle;
+    public Job handle;
     public Object result;
     public int label;
     public final dp3 outer;
 
-    public ProcessorContinuation(final dp3 outer, final hh0 completion) {
+    public ProcessorContinuation(final dp3 outer, final Continuation completion) {
         super(completion);
         this.outer = outer;
     }
@@ -19,6 +25,6 @@ public final class ProcessorContinuation extends ih0 {
         this.result = result;
         this.label |= 0x80000000;
         dp3.k(this.outer, null, this);
-        return ti0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProfileContent implements ma1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProfileContent implements Function3 {
     // Two composable lambdas share this class; kind selects which body runs.
     public final int kind;
     public final Object arg0;
@@ -12,7 +17,7 @@ public final class ProfileContent implements ma1 {
     public final Object arg6;
     public final boolean flag;
     
-    public ProfileContent(final rh2 arg0, final si0 arg1, final jk arg2, final wj2 arg3, final boolean flag, final u61 arg4, final rh2 arg5, final rh2 arg6) {
+    public ProfileContent(final rh2 arg0, final CoroutineScope arg1, final jk arg2, final wj2 arg3, final boolean flag, final u61 arg4, final rh2 arg5, final rh2 arg6) {
         this.kind = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -26,11 +31,11 @@ public final class ProfileContent implements ma1 {
     
     @Override
     public final Object invoke(final Object receiver, final Object composerObj, final Object changedObj) {
-        final xc4 unit = xc4.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final kv3 profileState = (kv3) this.arg0;
-                final si0 scope = (si0) this.arg1;
+                final CoroutineScope scope = (CoroutineScope) this.arg1;
                 final jk controller = (jk) this.arg2;
                 final wj2 holder = (wj2) this.arg3;
                 final u61 handler = (u61) this.arg4;
@@ -136,11 +141,11 @@ public final class ProfileContent implements ma1 {
                 final String text = (String) this.arg0;
                 final gi4 transform = (gi4) this.arg1;
                 final pg2 source = (pg2) this.arg2;
-                final la1 firstSlot = (la1) this.arg3;
-                final la1 secondSlot = (la1) this.arg4;
+                final Function2 firstSlot = (Function2) this.arg3;
+                final Function2 secondSlot = (Function2) this.arg4;
                 final to3 shape = (to3) this.arg5;
                 final i34 colors = (i34) this.arg6;
-                final la1 innerContent = (la1) receiver;
+                final Function2 innerContent = (Function2) receiver;
                 final sb1 composer = (sb1) composerObj;
                 int changed = (Integer) changedObj;
                 if ((changed & 6) == 0) {
@@ -157,7 +162,7 @@ public final class ProfileContent implements ma1 {
         }
     }
     
-    public ProfileContent(final String text, final boolean flag, final gi4 transform, final pg2 source, final la1 firstSlot, final la1 secondSlot, final to3 shape, final i34 colors) {
+    public ProfileContent(final String text, final boolean flag, final gi4 transform, final pg2 source, final Function2 firstSlot, final Function2 secondSlot, final to3 shape, final i34 colors) {
         this.kind = 1;
         this.arg0 = text;
         this.flag = flag;

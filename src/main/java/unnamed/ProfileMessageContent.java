@@ -6,16 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import rust.nostr.sdk.PublicKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose body of a profile screen: picture, name and subtitle, Message and Share buttons, then a
  * list built from entries.
  */
-public final class ProfileMessageContent implements ComposeFunction3 {
+public final class ProfileMessageContent implements Function3 {
     public final String pictureUrl;
     public final String subtitle;
     public final rh2 profileState;
-    public final si0 scope;
+    public final CoroutineScope scope;
     public final x50 client;
     public final PublicKey publicKey;
     public final wj2 navController;
@@ -23,7 +27,7 @@ public final class ProfileMessageContent implements ComposeFunction3 {
     public final Context context;
     public final List entries;
 
-    public ProfileMessageContent(String pictureUrl, String subtitle, rh2 profileState, si0 scope, x50 client, PublicKey publicKey, wj2 navController, es3 sheetState, Context context, List entries) {
+    public ProfileMessageContent(String pictureUrl, String subtitle, rh2 profileState, CoroutineScope scope, x50 client, PublicKey publicKey, wj2 navController, es3 sheetState, Context context, List entries) {
         this.pictureUrl = pictureUrl;
         this.subtitle = subtitle;
         this.profileState = profileState;
@@ -311,6 +315,6 @@ public final class ProfileMessageContent implements ComposeFunction3 {
             composer.U();
         }
         // Both branches return xc4.a.
-        return xc4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import java.util.Set;
 
 import rust.nostr.sdk.PublicKey;
 import rust.nostr.sdk.UnsignedEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class PublishEventContinuation extends ih0 {
+public final class PublishEventContinuation extends ContinuationImpl {
     /**
      * L$0 to L$8 hold the locals of qc2.h saved across its suspension points.
      */
@@ -15,7 +17,7 @@ public final class PublishEventContinuation extends ih0 {
     public String L$1;
     public String L$2;
     public List L$3;
-    public x91 L$4;
+    public Function1 L$4;
     public PublicKey L$5;
     public List L$6;
     public Iterator L$7;
@@ -24,7 +26,7 @@ public final class PublishEventContinuation extends ih0 {
     public int label;
     public final qc2 this$0;
 
-    public PublishEventContinuation(qc2 this$0, ih0 completion) {
+    public PublishEventContinuation(qc2 this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RelayContinuation extends ih0 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ra this$0;
 
-    public RelayContinuation(ra raVar, ih0 completion) {
+    public RelayContinuation(ra raVar, ContinuationImpl completion) {
         super(completion);
         this.this$0 = raVar;
     }
@@ -17,6 +20,6 @@ public final class RelayContinuation extends ih0 {
         // restarting.
         this.label |= 0x80000000;
         this.this$0.a(null, this);
-        return ti0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

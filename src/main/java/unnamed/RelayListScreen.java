@@ -8,13 +8,22 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import rust.nostr.sdk.RelayUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One ComposeFunction3 serves several unrelated composable bodies. The four fields are untyped and
  * are cast by whichever body kind selects, so values of the wrong type fail with
  * ClassCastException only when invoked.
  */
-public final class RelayListScreen implements ComposeFunction3 {
+public final class RelayListScreen implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +34,7 @@ public final class RelayListScreen implements ComposeFunction3 {
      * Builds the kind 4 body. The label provider, options, content and click callback go to the
      * fields in that order.
      */
-    public RelayListScreen(Lambda2 labelProvider, RowOptions options, ComposeFunction3 content, Lambda0 onClick) {
+    public RelayListScreen(Function2 labelProvider, RowOptions options, Function3 content, Function0 onClick) {
         this.kind = 4;
         this.first = labelProvider;
         this.second = options;
@@ -37,7 +46,7 @@ public final class RelayListScreen implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int variant = this.kind;
         UiModifier resultModifier = UiModifiers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = SlotMarkers.EMPTY;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -83,7 +92,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             // reported changed. Its order is the set's iteration order at that
                             // moment.
                             if (contactsChanged || rememberedList == empty) {
-                                rememberedList = IterableUtils.toList((Iterable) (Set) contacts.getValue());
+                                rememberedList = CollectionsKt.toList((Iterable) (Set) contacts.getValue());
                                 composer.updateRememberedValue(rememberedList);
                             }
                             List contactList = (List) rememberedList;
@@ -106,7 +115,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                         handler, 1);
                                 composer.updateRememberedValue(itemsContent);
                             }
-                            LazyListLayouts.lazyColumn(384, 490, null, arrangement, null, null, (Lambda1) itemsContent,
+                            LazyListLayouts.lazyColumn(384, 490, null, arrangement, null, null, (Function1) itemsContent,
                                     composer, null, listModifier, contentPadding, false, false);
                             composer.endGroup(false);
                         } else {
@@ -256,7 +265,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             composer.updateRememberedValue(callback);
                             effect = callback;
                         }
-                        Effects.disposableEffect(effectKeys, (Lambda1) effect, composer);
+                        Effects.disposableEffect(effectKeys, (Function1) effect, composer);
                         composer.endGroup(false);
                     } else {
                         // With no renderer state, an empty group with its own key takes the place
@@ -281,7 +290,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                         linkCallback = new ControllerLinkLambda(16, controller, linkOpener);
                         composer.updateRememberedValue(linkCallback);
                     }
-                    ContentViews.render(holder, modifier, (Lambda2) linkCallback, composer, 8);
+                    ContentViews.render(holder, modifier, (Function2) linkCallback, composer, 8);
                     return unit;
                 }
             case 2:
@@ -384,7 +393,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                     // and the throw after it ends the loop regardless, so
                                     // itemShape never receives a negative position.
                                     if (index < 0) {
-                                        CollectionChecks.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     RelayUrl url = (RelayUrl) item;
@@ -400,7 +409,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                         rememberedClick = new SimpleLambda(14);
                                         composer.updateRememberedValue(rememberedClick);
                                     }
-                                    Lambda0 onClick = (Lambda0) rememberedClick;
+                                    Function0 onClick = (Function0) rememberedClick;
                                     boolean urlChanged = composer.changedInstance(url);
                                     Object rememberedLongClick = composer.rememberedValue();
                                     // This extra callback is passed only to messaging rows, and
@@ -412,7 +421,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                         composer.updateRememberedValue(rememberedLongClick);
                                     }
                                     ListItems.segmentedItem(onClick, shape, null, false, null, null, null,
-                                            (Lambda0) rememberedLongClick, null, null, null,
+                                            (Function0) rememberedLongClick, null, null, null,
                                             ComposableLambdas.remember(86493576, new RelayRowContent(url, 0), composer),
                                             composer, 6, 32252);
                                     index = nextIndex;
@@ -489,7 +498,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                 Object item = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 RelayUrl url = (RelayUrl) item;
@@ -498,7 +507,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                     rememberedClick = new SimpleLambda(14);
                                     composer.updateRememberedValue(rememberedClick);
                                 }
-                                Lambda0 onClick = (Lambda0) rememberedClick;
+                                Function0 onClick = (Function0) rememberedClick;
                                 FixedInsets itemPadding = GroupedListDefaults.CONTENT_PADDING;
                                 ListItems.segmentedItem(onClick,
                                         GroupedListDefaults.itemShape(index, ((List) inboxRelays.getValue()).size(),
@@ -572,7 +581,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                 Object item = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 RelayUrl url = (RelayUrl) item;
@@ -581,7 +590,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                                     rememberedClick = new SimpleLambda(14);
                                     composer.updateRememberedValue(rememberedClick);
                                 }
-                                Lambda0 onClick = (Lambda0) rememberedClick;
+                                Function0 onClick = (Function0) rememberedClick;
                                 FixedInsets itemPadding = GroupedListDefaults.CONTENT_PADDING;
                                 ListItems.segmentedItem(onClick,
                                         GroupedListDefaults.itemShape(index, ((List) outboxRelays.getValue()).size(),
@@ -611,9 +620,9 @@ public final class RelayListScreen implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) firstValue;
+                    CoroutineScope scopeReceiver = (CoroutineScope) firstValue;
                     NostrContactRepository repository = (NostrContactRepository) secondValue;
-                    Lambda0 onDone = (Lambda0) thirdValue;
+                    Function0 onDone = (Function0) thirdValue;
                     ActionHandler handler = (ActionHandler) fourthValue;
                     ButtonScope buttonScope = (ButtonScope) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
@@ -633,7 +642,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ComposeSurfaces.showBorderedSurface((Lambda0) onClick, null, false, null, null,
+                        ComposeSurfaces.showBorderedSurface((Function0) onClick, null, false, null, null,
                                 ButtonContents.LABEL, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -642,10 +651,10 @@ public final class RelayListScreen implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    Lambda2 labelProvider = (Lambda2) firstValue;
+                    Function2 labelProvider = (Function2) firstValue;
                     RowOptions options = (RowOptions) secondValue;
-                    ComposeFunction3 content = (ComposeFunction3) thirdValue;
-                    Lambda0 onClick = (Lambda0) fourthValue;
+                    Function3 content = (Function3) thirdValue;
+                    Function0 onClick = (Function0) fourthValue;
                     ItemScope itemScope = (ItemScope) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
                     int flags = (Integer) flagsObject;
@@ -656,7 +665,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                         // The label is produced during composition. A blank label is passed to
                         // ArgumentChecks.fail before anything is rendered.
                         String label = (String) labelProvider.invoke(composer, 0);
-                        if (TextChecks.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             ArgumentChecks.fail("Label must not be blank");
                         }
                         // options is only dereferenced here, and render always receives enabled as
@@ -681,7 +690,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                     Destination destination = (Destination) secondValue;
                     Navigator navigator = (Navigator) thirdValue;
                     String label = (String) fourthValue;
-                    Lambda2 content = (Lambda2) receiver;
+                    Function2 content = (Function2) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
@@ -690,7 +699,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Selection is decided by equality between the selected destination and
                         // this one, not by identity.
-                        boolean isSelected = Equality.areEqual(selected, destination);
+                        boolean isSelected = Intrinsics.areEqual(selected, destination);
                         MotionSpec alphaSpec = MotionSchemes.spec(MotionToken.FastEffects, composer);
                         boolean navigateChanged = composer.changed(selected) | composer.changedInstance(navigator);
                         Object rememberedNavigate = composer.rememberedValue();
@@ -698,7 +707,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             rememberedNavigate = new PairLambda(11, selected, navigator);
                             composer.updateRememberedValue(rememberedNavigate);
                         }
-                        Lambda0 navigate = (Lambda0) rememberedNavigate;
+                        Function0 navigate = (Function0) rememberedNavigate;
                         Object rememberedAlpha = composer.rememberedValue();
                         float fullScale = 1.0F;
                         if (rememberedAlpha == empty) {
@@ -719,7 +728,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                         }
                         // The effect is keyed on isSelected, the same value compared when deciding
                         // whether to rebuild it.
-                        Effects.launchedEffect((Lambda2) alphaEffect, composer, alphaKey);
+                        Effects.launchedEffect((Function2) alphaEffect, composer, alphaKey);
                         AnimationState alphaState = alpha.state;
                         MotionSpec scaleSpec = MotionSchemes.spec(MotionToken.FastSpatial, composer);
                         Object rememberedScale = composer.rememberedValue();
@@ -738,7 +747,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             scaleEffect = new ScaleAnimationEffect(scale, isSelected, scaleSpec, null);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((Lambda2) scaleEffect, composer, scaleKey);
+                        Effects.launchedEffect((Function2) scaleEffect, composer, scaleKey);
                         AnimationState scaleState = scale.state;
                         // Both axes read the same animated value, so the scale is always uniform.
                         float scaleX = ((Number) scaleState.current.getValue()).floatValue();
@@ -754,7 +763,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             composer.updateRememberedValue(semantics);
                         }
                         UiModifier semanticModifier = SemanticsModifiers.semantics(layered, false,
-                                (Lambda1) semantics);
+                                (Function1) semantics);
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
@@ -820,7 +829,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                         }
                         // This effect is keyed on both the text and the selection range.
-                        Effects.launchedEffectPair(text, range, (Lambda2) effect, composer);
+                        Effects.launchedEffectPair(text, range, (Function2) effect, composer);
                         boolean gestureChanged = composer.changedInstance(handleState)
                                 | composer.changedInstance(clipboard) | composer.changed(textValue)
                                 | composer.changedInstance(viewStateHolder) | composer.changed(config);
@@ -829,7 +838,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                             gesture = new HandleGesture(handleState, clipboard, textValue, viewStateHolder, config, 4);
                             composer.updateRememberedValue(gesture);
                         }
-                        resultModifier = InputModifiers.detectGestures(modifier, (Lambda1) gesture);
+                        resultModifier = InputModifiers.detectGestures(modifier, (Function1) gesture);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import rust.nostr.sdk.RelayUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the relay URL as text. Every tag value renders the same text.
  */
-public final class RelayScreenContent implements la1 {
+public final class RelayScreenContent implements Function2 {
 
     public final int tag;
     public final RelayUrl url;
@@ -28,7 +30,7 @@ public final class RelayScreenContent implements la1 {
                     composer.U();
                 }
                 // Both paths return xc4.a.
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sb1 composer = (sb1) p1;
@@ -37,7 +39,7 @@ public final class RelayScreenContent implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 sb1 composer = (sb1) p1;
@@ -46,7 +48,7 @@ public final class RelayScreenContent implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
         }
     }

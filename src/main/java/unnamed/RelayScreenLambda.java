@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * One class serves many callbacks. tag selects the body and fixes which types arg1 and arg2 must
  * have.
  */
-public final class RelayScreenLambda implements la1 {
+public final class RelayScreenLambda implements Function2 {
 
     public final int tag;
 
@@ -31,7 +38,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sb1 composer = (sb1) arg1;
@@ -40,7 +47,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 sb1 composer = (sb1) arg1;
@@ -51,7 +58,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 sb1 composer = (sb1) arg1;
@@ -60,7 +67,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 sb1 composer = (sb1) arg1;
@@ -69,7 +76,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 sb1 composer = (sb1) arg1;
@@ -78,7 +85,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 sb1 composer = (sb1) arg1;
@@ -87,7 +94,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 sb1 composer = (sb1) arg1;
@@ -96,7 +103,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 sb1 composer = (sb1) arg1;
@@ -105,7 +112,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 sb1 composer = (sb1) arg1;
@@ -114,7 +121,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 sb1 composer = (sb1) arg1;
@@ -123,7 +130,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 sb1 composer = (sb1) arg1;
@@ -132,7 +139,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 sb1 composer = (sb1) arg1;
@@ -141,7 +148,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 sb1 composer = (sb1) arg1;
@@ -149,28 +156,28 @@ public final class RelayScreenLambda implements la1 {
                 if (!composer.R(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sb1 composer = (sb1) arg1;
                 if (!composer.R(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 sb1 composer = (sb1) arg1;
                 if (!composer.R(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 sb1 composer = (sb1) arg1;
                 if (!composer.R(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sb1 composer = (sb1) arg1;
@@ -179,7 +186,7 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 sb1 composer = (sb1) arg1;
@@ -188,35 +195,35 @@ public final class RelayScreenLambda implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((Integer) arg2).getClass();
                 // Always passes 1 through xj5.b, whatever value arg2 holds.
                 mf0.c(xj5.b(1), (sb1) arg1);
-                return xc4.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Adds the element to the context, keeping the interceptor element last
-                ji0 context = (ji0) arg1;
-                hi0 element = (hi0) arg2;
-                ji0 result = element;
+                CoroutineContext context = (CoroutineContext) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext result = element;
                 // Any existing element with the same key is dropped before the new one is
                 // re-added.
-                ji0 remaining = context.z(element.getKey());
-                vx0 empty = vx0.A;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains after the removal, the element alone is the result.
                 if (remaining != empty) {
-                    ce2 key = ce2.C;
-                    // Looks up an element under ce2.C. When one is found, it is pulled out and
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    // Looks up an element under ContinuationInterceptor.Key. When one is found, it is pulled out and
                     // becomes the first part of the outer q90.
-                    li0 found = (li0) remaining.J(key);
+                    CoroutineDispatcher found = (CoroutineDispatcher) remaining.get(key);
                     if (found == null) {
-                        result = new q90(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
-                        ji0 rest = remaining.z(key);
-                        // Example: if remaining is {found, x}, the result is q90(found,
-                        // q90(element, x)). With only found left, it is q90(found, element).
-                        result = rest == empty ? new q90(found, element) : new q90(found, new q90(element, rest));
+                        CoroutineContext rest = remaining.minusKey(key);
+                        // Example: if remaining is {found, x}, the result is CombinedContext(CombinedContext(x,
+                        // element), found). With only found left, it is CombinedContext(element, found).
+                        result = rest == empty ? new CombinedContext(element, found) : new CombinedContext(new CombinedContext(rest, element), found);
                     }
                 }
                 return result;
@@ -225,20 +232,20 @@ public final class RelayScreenLambda implements la1 {
                 // Reboxes the boolean. A null arg1 fails when unboxed.
                 return Boolean.valueOf(((Boolean) arg1).booleanValue());
             case 22:
-                return ((ji0) arg1).F((hi0) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 23:
-                return ((ji0) arg1).F((hi0) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 24:
                 ((ec2) arg1).b.a0(new ba0((Throwable) arg2 == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : (Throwable) arg2, false));
-                return xc4.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Integer) arg2).getClass();
                 SettingsScreensKt.NotificationPermissions(xj5.b(1), (sb1) arg1);
-                return xc4.a;
+                return Unit.INSTANCE;
             case 26:
                 ((fk1) arg1).getClass();
                 ((tj1) arg2).getClass();
-                return xc4.a;
+                return Unit.INSTANCE;
             case 27: {
                 ek1 attempt = (ek1) arg1;
                 int intValue = ((Integer) arg2).intValue();
@@ -249,7 +256,7 @@ public final class RelayScreenLambda implements la1 {
             case 28:
                 ((Integer) arg2).getClass();
                 SettingsScreensKt.ProfileDetails(xj5.b(1), (sb1) arg1);
-                return xc4.a;
+                return Unit.INSTANCE;
             default:
                 // Packs h() and i() of arg2 into m80.j. arg1 is unused.
                 return m80.j(new Integer[] {((j12) arg2).h(), ((j12) arg2).i()});

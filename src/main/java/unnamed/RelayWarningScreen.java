@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of the missing-relays warning. The retrying flag decides whether a spinner or
  * the two buttons are shown, and the other fields are captured by the button click actions.
  */
-public final class RelayWarningScreen implements ComposeFunction3 {
+public final class RelayWarningScreen implements Function3 {
     public final MutableValueState $retryingState;
-    public final ScopeReceiver $onRetry;
+    public final CoroutineScope $onRetry;
     public final NostrContactRepository $onUseDefaultRelays;
     public final DismissTarget $onDismiss;
     public final RetryCheckTarget $onRetryCheck;
 
-    public RelayWarningScreen(MutableValueState retryingState, ScopeReceiver onRetry, NostrContactRepository onUseDefaultRelays,
+    public RelayWarningScreen(MutableValueState retryingState, CoroutineScope onRetry, NostrContactRepository onUseDefaultRelays,
             DismissTarget onDismiss, RetryCheckTarget onRetryCheck) {
         this.$retryingState = retryingState;
         this.$onRetry = onRetry;
@@ -173,7 +178,7 @@ public final class RelayWarningScreen implements ComposeFunction3 {
                 Modifier weighted = RowWeights.fillWeight();
                 float minHeight = ButtonMetrics.MIN_HEIGHT;
                 Modifier defaultButtonModifier = SizeModifiers.height(weighted, minHeight);
-                ScopeReceiver scopeReceiver = $onRetry;
+                CoroutineScope scopeReceiver = $onRetry;
                 // The default-relays action is rebuilt only when a captured collaborator changes
                 // or its slot is still empty. Otherwise the remembered instance is reused, so the
                 // button sees the same lambda.

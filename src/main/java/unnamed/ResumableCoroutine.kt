@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ResumableCoroutine(
     val owner: CaseOwner,
     val source: CaseSource,
     val caseId: Int,
-) : suspend (ScopeReceiver) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Builds what is sent for this case: the source itself or a wrapper around it
     private fun wrapped(): Any = when (caseId) {
         // Cases 0 and 1 wrap the source in a payload, case 2 sends it bare, and every other case
@@ -18,7 +20,7 @@ class ResumableCoroutine(
      * Nothing is emitted while the owner has no event sink; the call then returns without sending
      * anything.
      */
-    override suspend fun invoke(receiver: ScopeReceiver) {
+    override suspend fun invoke(receiver: CoroutineScope) {
         val sink: EventSink? = owner.eventSink
         if (sink == null) {
             return

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends CallbackContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;
     public final RelayListStore store;
 
-    public ResumeContinuation(RelayListStore relayListStore, CallbackContinuation callbackContinuation) {
+    public ResumeContinuation(RelayListStore relayListStore, ContinuationImpl callbackContinuation) {
         super(callbackContinuation);
         this.store = relayListStore;
     }

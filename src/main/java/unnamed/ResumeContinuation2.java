@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Each resumption re-enters m14.i with null arguments. The label and result fields carry where it
  * stopped.
  */
-public final class ResumeContinuation2 extends ih0 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public iz2 sessionHolder;
     public k04 stateHolder;
 
-    public ResumeContinuation2(hh0 completion) {
+    public ResumeContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
 	public float weight = 0.0F;
 	public boolean fill = true;
@@ -13,7 +15,7 @@ public final class RowColumnParentData {
 				// Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching
 				// Float.hashCode.
 				if (Float.compare(weight, other.weight) == 0 && fill == other.fill
-						&& ws1.c(crossAxisAlignment, other.crossAxisAlignment)) {
+						&& Intrinsics.areEqual(crossAxisAlignment, other.crossAxisAlignment)) {
 					return true;
 				}
 			}

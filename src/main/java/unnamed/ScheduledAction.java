@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface ScheduledAction
 {
-    void dispatch(final long delayMillis, final t10 continuation);
+    void dispatch(final long delayMillis, final CancellableContinuation continuation);
     
-    default rr0 scheduleDefault(final long timeMillis, final p74 task, final ji0 context) {
-        return zm0.a.scheduleDefault(timeMillis, task, context);
+    default DisposableHandle scheduleDefault(final long timeMillis, final Runnable task, final CoroutineContext context) {
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, task, context);
     }
 }

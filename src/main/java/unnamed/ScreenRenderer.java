@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenRenderer implements la1 {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRenderer implements Function2 {
    public final int variant;
 
    /**
@@ -58,7 +62,7 @@ public final class ScreenRenderer implements la1 {
                composer.U();
             }
             // Every composable variant returns xc4.a whether or not it emitted anything.
-            return xc4.a;
+            return Unit.INSTANCE;
          case 1:
             sb1 composer2 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -86,7 +90,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer2.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 2:
             sb1 composer3 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -116,7 +120,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer3.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 3:
             sb1 composer4 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -144,7 +148,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer4.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 4:
             sb1 composer5 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -172,12 +176,12 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer5.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 5:
             sb1 composer6 = (sb1) obj;
             // This variant skips the R check and the integer argument, so it emits on every call.
             e8.a(xj5.b(1), composer6);
-            return xc4.a;
+            return Unit.INSTANCE;
          case 6:
             // An index outside 0 to length minus 1 makes charAt throw instead of returning a
             // value.
@@ -186,7 +190,7 @@ public final class ScreenRenderer implements la1 {
             return Character.valueOf(((dj1) obj).a.charAt(((Integer) obj2).intValue()));
          case 8:
             String str = (String) obj;
-            hi0 item = (hi0) obj2;
+            CoroutineContext.Element item = (CoroutineContext.Element) obj2;
             // This joins items with ", " and puts no separator before the first. For example, ""
             // and a give "a", then "a" and b give "a, b". If an item's text is empty, the result
             // stays empty and the next item gets no leading separator.
@@ -198,14 +202,14 @@ public final class ScreenRenderer implements la1 {
             if (!composer7.R(intValue & 1, (intValue & 3) != 2)) {
                 composer7.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 10:
             sb1 composer8 = (sb1) obj;
             intValue = (Integer) obj2;
             if (!composer8.R(intValue & 1, (intValue & 3) != 2)) {
                 composer8.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 11:
             sb1 composer9 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -214,7 +218,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer9.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 12:
             sb1 composer10 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -223,7 +227,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer10.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 13:
             sb1 composer11 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -232,7 +236,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer11.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 14:
             sb1 composer12 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -241,7 +245,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer12.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 15:
             sb1 composer13 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -250,7 +254,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer13.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 16:
             sb1 composer14 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -259,7 +263,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer14.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 17:
             sb1 composer15 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -268,7 +272,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer15.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 18:
             sb1 composer16 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -277,7 +281,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer16.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 19:
             sb1 composer17 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -286,7 +290,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer17.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 20:
             sb1 composer18 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -295,7 +299,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer18.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 21:
             sb1 composer19 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -304,7 +308,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer19.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 22:
             sb1 composer20 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -313,7 +317,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer20.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 23:
             sb1 composer21 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -322,7 +326,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer21.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 24:
             sb1 composer22 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -331,7 +335,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer22.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 25:
             sb1 composer23 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -340,7 +344,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer23.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 26:
             sb1 composer24 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -349,7 +353,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer24.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 27:
             sb1 composer25 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -358,7 +362,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer25.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          case 28:
             sb1 composer26 = (sb1) obj;
             intValue = (Integer) obj2;
@@ -367,7 +371,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer26.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
          // Any variant outside 0 to 28, including negatives, lands here.
          default:
             sb1 composer27 = (sb1) obj;
@@ -377,7 +381,7 @@ public final class ScreenRenderer implements la1 {
             } else {
                composer27.U();
             }
-            return xc4.a;
+            return Unit.INSTANCE;
       }
    }
 

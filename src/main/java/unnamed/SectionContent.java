@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable bodies: index picks which body runs, and every case shares the
  * same callback. Cases 1, 2, 4, 7, 10, 11 and 13 build app bars whose navigation icons are further
  * instances of this class. The remaining cases draw a back button.
  */
-public final class SectionContent implements BinaryFunction {
+public final class SectionContent implements Function2 {
   public final int index;
   public final EventChannel callback;
 

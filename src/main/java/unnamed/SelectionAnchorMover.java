@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics setter that records handle info for the start or end selection handle at the source's
  * current position.

@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class SelectionUtils
 {
@@ -82,42 +92,42 @@ public abstract class SelectionUtils
         }
     }
     
-    public static final ji0 mergeConditionally(final ji0 original, final ji0 appended, final boolean isNew) {
+    public static final CoroutineContext mergeConditionally(final CoroutineContext original, final CoroutineContext appended, final boolean isNew) {
         final Object appendedValue = appended;
         final Boolean initial = Boolean.FALSE;
-        final boolean originalHasCopyable = (Boolean) original.w(new ob0(21), initial);
-        final boolean appendedHasCopyable = (Boolean) appended.w(new ob0(21), initial);
+        final boolean originalHasCopyable = (Boolean) original.fold(initial, new ob0(21));
+        final boolean appendedHasCopyable = (Boolean) appended.fold(initial, new ob0(21));
         if (!originalHasCopyable && !appendedHasCopyable) {
-            return original.F(appended);
+            return original.plus(appended);
         }
         final ob0 folder = new ob0(22);
-        final vx0 emptyContext = vx0.A;
-        return ((ji0) original.w(folder, emptyContext)).F((ji0) (appendedHasCopyable ? ((ji0) appended).w(new ob0(23), emptyContext) : appendedValue));
+        final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable ? ((CoroutineContext) appended).fold(emptyContext, new ob0(23)) : appendedValue));
     }
     
-    public static final ji0 withDispatcher(final si0 scope, final ji0 context) {
-        final ji0 merged = mergeConditionally(scope.g(), context, true);
-        final un0 dispatcher = jr0.a;
-        return merged != dispatcher && merged.J(ce2.C) == null ? merged.F(dispatcher) : merged;
+    public static final CoroutineContext withDispatcher(final CoroutineScope scope, final CoroutineContext context) {
+        final CoroutineContext merged = mergeConditionally(scope.getCoroutineContext(), context, true);
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return merged != dispatcher && merged.get(ContinuationInterceptor.Key) == null ? merged.plus(dispatcher) : merged;
     }
     
-    public static final qc4 attachCoroutineFrame(final hh0 continuation, final ji0 context, final Object state) {
-        final boolean isFrame = continuation instanceof ui0;
-        qc4 found = null;
-        if (isFrame && context.J(w10.C) != null) {
-            ui0 frame = (ui0) continuation;
-            while (!(frame instanceof gr0)) {
+    public static final UndispatchedCoroutine attachCoroutineFrame(final Continuation continuation, final CoroutineContext context, final Object state) {
+        final boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine found = null;
+        if (isFrame && context.get(w10.C) != null) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof qc4) {
-                    found = (qc4) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    found = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
             if (found != null) {
-                found.x0(context, state);
+                found.saveThreadContext(context, state);
             }
             return found;
         }

@@ -8,9 +8,15 @@ import java.util.List;
 import java.util.Set;
 
 import rust.nostr.sdk.PublicKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SettingsScreensKt {
-    public static final void SettingsTabs(x91 navigate, sb1 composer, int $changed) {
+    public static final void SettingsTabs(Function1 navigate, sb1 composer, int $changed) {
         // getClass() makes a null navigate throw NullPointerException before anything is stored.
         navigate.getClass();
         composer.b0(961812019);
@@ -32,7 +38,7 @@ public abstract class SettingsScreensKt {
                 profileAction = new kh(session, 6);
                 composer.j0(profileAction);
             }
-            v91 onProfile = (v91) profileAction;
+            Function0 onProfile = (Function0) profileAction;
             lu2 profileItem = new lu2("Update Profile", onProfile);
             boolean contactsChanged = composer.h(session);
             Object contactsAction = composer.M();
@@ -40,7 +46,7 @@ public abstract class SettingsScreensKt {
                 contactsAction = new kh(session, 7);
                 composer.j0(contactsAction);
             }
-            v91 onContacts = (v91) contactsAction;
+            Function0 onContacts = (Function0) contactsAction;
             lu2 contactsItem = new lu2("Contact List", onContacts);
             boolean relaysChanged = composer.h(session);
             Object relaysAction = composer.M();
@@ -48,7 +54,7 @@ public abstract class SettingsScreensKt {
                 relaysAction = new kh(session, 8);
                 composer.j0(relaysAction);
             }
-            v91 onRelays = (v91) relaysAction;
+            Function0 onRelays = (Function0) relaysAction;
             lu2 relaysItem = new lu2("Relay Management", onRelays);
             Object settingsAction = composer.M();
             // This action captures nothing, so it is built once and kept.
@@ -60,7 +66,7 @@ public abstract class SettingsScreensKt {
             items[0] = profileItem;
             items[1] = contactsItem;
             items[2] = relaysItem;
-            v91 onSettings = (v91) settingsAction;
+            Function0 onSettings = (Function0) settingsAction;
             items[3] = new lu2("Settings", onSettings);
             // The row order is fixed as Profile, Contacts, Relays, Settings, and the index passed
             // per row follows this order.
@@ -119,7 +125,7 @@ public abstract class SettingsScreensKt {
                 }
                 lu2 entry = (lu2) next;
                 String title = (String) entry.A;
-                v91 action = (v91) entry.B;
+                Function0 action = (Function0) entry.B;
                 // ($dirty & 0xe) == 4 means navigate changed. The click callback captures both
                 // navigate and action, so it is rebuilt if either one differs.
                 boolean clickChanged = ($dirty & 0xe) == 4 | composer.f(action);
@@ -128,7 +134,7 @@ public abstract class SettingsScreensKt {
                     itemClick = new xb(19, navigate, action);
                     composer.j0(itemClick);
                 }
-                v91 onItemClick = (v91) itemClick;
+                Function0 onItemClick = (Function0) itemClick;
                 gu2 listDefaults = n42.a;
                 // Each row gets its own index and the total entry count.
                 b52.j(onItemClick, n42.d(index, entries.size(), composer, 3072), null, false, null, null, null, null,
@@ -148,7 +154,7 @@ public abstract class SettingsScreensKt {
                 buttonAction = new bf0(navigate, preferences, contactRepository, settingsRepo);
                 composer.j0(buttonAction);
             }
-            v91 onButtonClick = (v91) buttonAction;
+            Function0 onButtonClick = (Function0) buttonAction;
             gu2 buttonDefaults = tt.a;
             aw3 colorSchemeLocal = ta2.b;
             long containerColor = ((ra2) composer.j(colorSchemeLocal)).a.w;
@@ -170,7 +176,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void ContactHeader(fe3 peer, v91 onClick, sb1 composer, int $changed) {
+    public static final void ContactHeader(fe3 peer, Function0 onClick, sb1 composer, int $changed) {
         // Null checks on both arguments happen before any work is done.
         peer.getClass();
         onClick.getClass();
@@ -215,7 +221,7 @@ public abstract class SettingsScreensKt {
                 scopeSlot = v15.g(composer);
                 composer.j0(scopeSlot);
             }
-            si0 coroutineScope = (si0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean skipPartiallyExpanded;
             // 2 & 1 is 0, so this branch never runs and skipPartiallyExpanded is always true.
             if ((2 & 1) != 0) {
@@ -228,7 +234,7 @@ public abstract class SettingsScreensKt {
                 dismissSlot = new a72(8);
                 composer.j0(dismissSlot);
             }
-            x91 onDismiss = (x91) dismissSlot;
+            Function1 onDismiss = (Function1) dismissSlot;
             float sheetDefault = vp3.a;
             float positionalThreshold = pr.c;
             float velocityThreshold = pr.d;
@@ -241,14 +247,14 @@ public abstract class SettingsScreensKt {
                 positionalSlot = new lp3(density, positionalThreshold, 0);
                 composer.j0(positionalSlot);
             }
-            v91 contentStart = (v91) positionalSlot;
+            Function0 contentStart = (Function0) positionalSlot;
             boolean velocityChanged = composer.f(density) | composer.c(velocityThreshold);
             Object velocitySlot = composer.M();
             if (velocityChanged || velocitySlot == empty) {
                 velocitySlot = new lp3(density, velocityThreshold, 1);
                 composer.j0(velocitySlot);
             }
-            v91 contentEnd = (v91) velocitySlot;
+            Function0 contentEnd = (Function0) velocitySlot;
             // These values go with the saver, so the sheet state can be restored with the same
             // flag and dismiss callback.
             Object[] save = {skipPartiallyExpanded, onDismiss, Boolean.FALSE};
@@ -269,7 +275,7 @@ public abstract class SettingsScreensKt {
                 composer.j0(initialState);
                 stateSlot = initialState;
             }
-            zp3 sheetState = (zp3) ri.v(save, stateSaver, (v91) stateSlot, composer, 0);
+            zp3 sheetState = (zp3) ri.v(save, stateSaver, (Function0) stateSlot, composer, 0);
             j12 localHandler = l12.a(composer);
             n53 localService = g53.b(composer);
             rh2 foldStepsFlow = bz4.d(contactRepository.m, composer);
@@ -318,7 +324,7 @@ public abstract class SettingsScreensKt {
                 resultSlot = new a72(23);
                 composer.j0(resultSlot);
             }
-            t92 permissionLauncher = ui5.b(permissionContract, (x91) resultSlot, composer, 48);
+            t92 permissionLauncher = ui5.b(permissionContract, (Function1) resultSlot, composer, 48);
             // peersState feeds both this split and the content block, which also receives the full
             // state.
             boolean peersChanged = composer.f((Set) peersState.getValue());
@@ -352,14 +358,14 @@ public abstract class SettingsScreensKt {
                 refreshSlot = new j(15, context, notificationsEnabled);
                 composer.j0(refreshSlot);
             }
-            k95.a(context, null, (x91) refreshSlot, composer, 0);
+            k95.a(context, null, (Function1) refreshSlot, composer, 0);
             boolean repoChanged = composer.h(repo);
             Object loadEffect = composer.M();
             if (repoChanged || loadEffect == empty) {
                 loadEffect = new i50(repo, null, 2);
                 composer.j0(loadEffect);
             }
-            v15.d((la1) loadEffect, composer, xc4.a);
+            v15.d((Function2) loadEffect, composer, Unit.INSTANCE);
             String accountKey = accountSettings.a();
             boolean accountChanged = composer.h(accountSettings) | composer.h(repo) | composer.h(session)
                     | composer.f(settingsRepository);
@@ -371,7 +377,7 @@ public abstract class SettingsScreensKt {
             }
             // accountKey is passed with the effect, so the effect is tied to the current account
             // value, not only to the captured objects.
-            v15.d((la1) accountEffect, composer, accountKey);
+            v15.d((Function2) accountEffect, composer, accountKey);
             aw3 colorSchemeLocal = ta2.b;
             long background = ((ra2) composer.j(colorSchemeLocal)).a.F;
             rl5.a(null, ao5.c(858336935, new q40(repostsState, session, sheetVisible, foldStepsFlow, 1), composer),
@@ -390,7 +396,7 @@ public abstract class SettingsScreensKt {
                     hideSlot = new dc(sheetVisible, 10);
                     composer.j0(hideSlot);
                 }
-                v91 onHide = (v91) hideSlot;
+                Function0 onHide = (Function0) hideSlot;
                 qf1 sheetContent = new qf1(coroutineScope, sheetState, sheetVisible, foldStepsFlow, defaults, session);
                 fb5.a(onHide, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ao5.c(-967028206, sheetContent, composer), composer, 6, 8186);
@@ -411,7 +417,7 @@ public abstract class SettingsScreensKt {
                 }
                 // This sheet reuses the sheetState created for the first sheet, so both sheets
                 // share one state object.
-                fb5.a((v91) requestDismiss, null, sheetState, 0.0F, false, null,
+                fb5.a((Function0) requestDismiss, null, sheetState, 0.0F, false, null,
                         ((ra2) composer.j(colorSchemeLocal)).a.F, 0L, 0L, null, null, null,
                         ao5.c(902024123, new nf1(dialogToggle, coroutineScope, contactRepository, settingsRepository,
                                 sheetState), composer),
@@ -445,7 +451,7 @@ public abstract class SettingsScreensKt {
                 scopeSlot = v15.g(composer);
                 composer.j0(scopeSlot);
             }
-            si0 coroutineScope = (si0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             // This reads field a of the preferences, unlike field c in NotificationPermissions.
             boolean preferenceFlag = ((ak) bz4.d(preferences.g, composer).getValue()).a;
             Object textSlot = composer.M();
@@ -480,7 +486,7 @@ public abstract class SettingsScreensKt {
             }
             // Same keying on accountKey. inputText, which starts as an empty string, is captured
             // by the effect.
-            v15.d((la1) accountEffect, composer, accountKey);
+            v15.d((Function2) accountEffect, composer, accountKey);
             long background = ((ra2) composer.j(ta2.b)).a.F;
             rl5.a(null, ao5.c(1590967463, new ze0(session, 2), composer), null,
                     ao5.c(-288163483, new z40(settingsRepository, 4), composer), null, 0, background, 0L, null,
@@ -505,8 +511,8 @@ public abstract class SettingsScreensKt {
             wj2 session = (wj2) composer.j(sh.e);
             sn2 contactRepository = (sn2) composer.j(sh.a);
             int size = members.size();
-            fe3 first = (fe3) l80.C(0, members);
-            fe3 second = (fe3) l80.C(1, members);
+            fe3 first = (fe3) CollectionsKt.getOrNull(members, 0);
+            fe3 second = (fe3) CollectionsKt.getOrNull(members, 1);
             // first must be non-null, because getClass() throws NullPointerException on null.
             first.getClass();
             kv3 name1State = kk5.b(first, contactRepository, null, composer, 2);
@@ -538,7 +544,7 @@ public abstract class SettingsScreensKt {
                 clickSlot = new kh(session, 5);
                 composer.j0(clickSlot);
             }
-            v91 onClick = (v91) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             ge2 clickableModifier = br4.c(de2.b, false, null, onClick, 15);
             gu2 listDefaults = n42.a;
             l42 itemColors = n42.a(((ra2) composer.j(ta2.b)).a.p, composer);

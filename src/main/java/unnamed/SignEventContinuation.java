@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume point in label and the last result for a suspended signEventAsync call on
  * signer.
  */
-public final class SignEventContinuation extends ih0 {
+public final class SignEventContinuation extends ContinuationImpl {
     public final m11 signer;
     public int label;
     public Object result;
 
-    public SignEventContinuation(m11 signer, hh0 completion) {
+    public SignEventContinuation(m11 signer, Continuation completion) {
         super(completion);
         this.signer = signer;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two x91 values, each set once by the constructor.
  */
 public final class StatePair {
 
-    public final x91 first;
-    public final x91 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public StatePair(x91 first, x91 second) {
+    public StatePair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Index 0 wraps a Function0 to invoke. Any other index wraps an EventChannel that receives
  * SingletonEvent.
  */
-public final class SuspendAction extends SuspendLambdaBase implements Function1
+public final class SuspendAction extends SuspendLambda implements Function1<Object, Object>
 {
     public final Object target;
     public final int index;

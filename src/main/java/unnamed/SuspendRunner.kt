@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  */
 abstract class SuspendRunner(
     val context: RunContext,
-    val scope: suspend ScopeReceiver.() -> Unit,
+    val scope: suspend CoroutineScope.() -> Unit,
     var callback: RunCallback,
 )
 {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends ih0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RelayListStore owner;
 
-   public SuspendStepContinuation(RelayListStore owner, ih0 completion) {
+   public SuspendStepContinuation(RelayListStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

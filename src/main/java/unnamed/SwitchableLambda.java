@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several two-argument functions. id picks the branch, and any id other than 0–5
  * falls to the default.
  */
-public final class SwitchableLambda implements SuspendFunction2 {
+public final class SwitchableLambda implements Function2 {
     public final int id;
 
     // The argument is ignored; this constructor always selects the default branch.
@@ -22,7 +26,7 @@ public final class SwitchableLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         Object none = null;
-        xc4 unit = xc4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 result = ((xa2) obj).P((Integer) obj2);
@@ -37,11 +41,11 @@ public final class SwitchableLambda implements SuspendFunction2 {
                 result = m80.j(layoutState.a.j(), ((qs2) layoutState.f.getValue()) != qs2.Vertical ? false : true);
                 break;
             case 3:
-                // Counts z84 elements. A non-Integer accumulator counts as 1, so it yields 2, and
-                // 3 yields 4. An accumulator of 0 returns the element itself. Non-z84 elements
+                // Counts ThreadContextElement elements. A non-Integer accumulator counts as 1, so it yields 2, and
+                // 3 yields 4. An accumulator of 0 returns the element itself. Non-ThreadContextElement elements
                 // leave obj unchanged.
-                hi0 countedElement = (hi0) obj2;
-                if (countedElement instanceof z84) {
+                CoroutineContext.Element countedElement = (CoroutineContext.Element) obj2;
+                if (countedElement instanceof ThreadContextElement) {
                     Integer count = obj instanceof Integer ? (Integer) obj : null;
                     int intValue = count != null ? count : 1;
                     result = intValue == 0 ? countedElement : Integer.valueOf(intValue + 1);
@@ -50,26 +54,26 @@ public final class SwitchableLambda implements SuspendFunction2 {
                 }
                 break;
             case 4:
-                z84 current = (z84) obj;
-                hi0 element = (hi0) obj2;
-                // obj is ignored. The result is the element when it is a z84, otherwise null.
-                if (element instanceof z84) {
-                    return (z84) element;
+                ThreadContextElement current = (ThreadContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                // obj is ignored. The result is the element when it is a ThreadContextElement, otherwise null.
+                if (element instanceof ThreadContextElement) {
+                    return (ThreadContextElement) element;
                 }
                 return none;
             case 5:
                 v64 state = (v64) obj;
-                hi0 stateElement = (hi0) obj2;
-                if (stateElement instanceof z84) {
-                    z84 contextElement = (z84) stateElement;
-                    ji0 context = state.a;
+                CoroutineContext.Element stateElement = (CoroutineContext.Element) obj2;
+                if (stateElement instanceof ThreadContextElement) {
+                    ThreadContextElement contextElement = (ThreadContextElement) stateElement;
+                    CoroutineContext context = state.a;
                     Trace.beginSection(null);
                     Object[] values = state.b;
                     int size = state.d;
                     // b and c are written at the same index d, which keeps the two arrays aligned.
                     // Both must have room beyond d.
                     values[size] = unit;
-                    z84[] elements = state.c;
+                    ThreadContextElement[] elements = state.c;
                     state.d = size + 1;
                     elements[size] = contextElement;
                 }

@@ -6,6 +6,9 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ExceptionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThrowableUtil
 {
@@ -14,7 +17,7 @@ public abstract class ThrowableUtil
         return ((Resources) composer.j(w7.c)).getString(resId);
     }
     
-    public static final boolean tryAddSuppressed(final Throwable exception, final v91 infoProvider) {
+    public static final boolean tryAddSuppressed(final Throwable exception, final Function0 infoProvider) {
         try {
             exception.getClass();
             final Integer apiLevel = ot1.a;
@@ -29,11 +32,11 @@ public abstract class ThrowableUtil
                         suppressedList.getClass();
                     }
                     else {
-                        suppressedList = yx0.A;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 }
                 else {
-                    suppressedList = yx0.A;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             }
             else {
@@ -91,7 +94,7 @@ public abstract class ThrowableUtil
                 }
             }
             if (failure != null) {
-                nr4.a(exception, failure);
+                ExceptionsKt.addSuppressed(exception, failure);
             }
             return added;
         }

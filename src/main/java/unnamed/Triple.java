@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object first;
@@ -22,7 +23,7 @@ public final class Triple implements Serializable {
             Triple triple = (Triple) obj;
             // Equal only to another Triple whose three components compare equal pairwise, in
             // order.
-            return StringUtils.areEqual(this.first, triple.first) && StringUtils.areEqual(this.second, triple.second) && StringUtils.areEqual(this.third, triple.third);
+            return Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && Intrinsics.areEqual(this.third, triple.third);
         }
         return false;
     }

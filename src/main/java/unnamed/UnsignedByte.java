@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public final byte value;
 
@@ -19,7 +21,7 @@ public final class UnsignedByte implements Comparable {
         // Both sides are masked, so 0x80 (128) sorts above 0x7f (127), unlike signed byte order.
         int s = b & 0xff;
         int s2 = otherValue & 0xff;
-        return ws1.d(s, s2);
+        return Intrinsics.compare(s, s2);
     }
 
     public final boolean equals(Object obj) {

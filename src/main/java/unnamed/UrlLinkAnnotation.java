@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use url and styles. styles may be null.
  */
@@ -21,7 +23,7 @@ public final class UrlLinkAnnotation extends b42 {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-        return ws1.c(this.url, urlLinkAnnotation.url) && ws1.c(this.styles, urlLinkAnnotation.styles);
+        return Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles);
     }
 
     @Override

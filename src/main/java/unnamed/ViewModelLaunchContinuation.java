@@ -1,19 +1,28 @@
 package unnamed;
 
-final class ViewModelLaunchContinuation extends f04 implements x91 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+final class ViewModelLaunchContinuation extends SuspendLambda implements Function1<Object, Object> {
 	public final jk viewModel;
 	public final NostrContactRepository dataSource;
 	public final x50 action;
 
-	public ViewModelLaunchContinuation(jk viewModel, NostrContactRepository dataSource, x50 action, hh0 continuation) {
+	public ViewModelLaunchContinuation(jk viewModel, NostrContactRepository dataSource, x50 action, Continuation continuation) {
+		super(1, continuation);
 		this.viewModel = viewModel;
 		this.dataSource = dataSource;
 		this.action = action;
-		super(1, continuation);
 	}
 
 	@Override
-	public final hh0 create(hh0 continuation) {
+	public final Continuation create(Continuation continuation) {
 		NostrContactRepository dataSource = this.dataSource;
 		x50 action = this.action;
 		// Copies the captured viewModel, dataSource and action into a fresh instance bound to the
@@ -23,8 +32,8 @@ final class ViewModelLaunchContinuation extends f04 implements x91 {
 
 	@Override
 	public final Object invoke(Object o) {
-		ViewModelLaunchContinuation continuation = (ViewModelLaunchContinuation) create((hh0) o);
-		xc4 unit = xc4.a;
+		ViewModelLaunchContinuation continuation = (ViewModelLaunchContinuation) create((Continuation) o);
+		Unit unit = Unit.INSTANCE;
 		// Runs the body on the fresh copy and always returns unit, whatever invokeSuspend returns.
 		continuation.invokeSuspend(unit);
 		return unit;
@@ -32,13 +41,13 @@ final class ViewModelLaunchContinuation extends f04 implements x91 {
 
 	@Override
 	public final Object invokeSuspend(Object o) {
-		gk5.b(o);
+		ResultKt.throwOnFailure(o);
 		xb block = new xb(21, dataSource, action);
 		jk vm = viewModel;
 		vm.getClass();
-		// The xb block is passed to pl5.d inside an hk, and unit is returned right after that
+		// The xb block is launched inside an hk, and unit is returned right after that
 		// call.
-		pl5.d(yc5.d(vm), null, new hk(vm, block, null), 3);
-		return xc4.a;
+		BuildersKt.launch(yc5.d(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new hk(vm, block, null));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the editing state of one text field. Flags and ranges sit in ev2 holders made by kn5.d.
  * pendingRequest, inputSession, untransformedText, textDelegate, onValueChange and
