@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many content blocks, chosen by the id fixed at construction. Every case returns
- * the same xc4.a value.
+ * the same Unit.INSTANCE value.
  */
 public final class ButtonsContentLambda implements Function2 {
   public final int id;

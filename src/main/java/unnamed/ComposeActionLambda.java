@@ -12,7 +12,7 @@ public final class ComposeActionLambda implements Function2 {
 
 	/**
 	 * kind picks the body in invoke; any value outside 0 to 9 runs the default body. state must
-	 * hold a Boolean for kinds 1, 5 and 8, an la1 for kind 4 and a String for the default, or the
+	 * hold a Boolean for kinds 1, 5 and 8, a Function2 for kind 4 and a String for the default, or the
 	 * cast in that body throws ClassCastException.
 	 */
 	public ComposeActionLambda(rh2 state, int kind) {

@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.changed = i;
     }
 
-    @Override // unnamed.la1
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.tag) {
             case 0:

@@ -12,7 +12,7 @@ public final class ComposerSupplier implements Function0 {
         this.composer = composer;
     }
 
-    @Override // unnamed.v91
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.tag;
         sb1 composer = this.composer;

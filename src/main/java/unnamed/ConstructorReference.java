@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference extends wa1 implements Function0 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
 	/**
 	 * A shared instance; each invoke returns a new CollectorRegistry.
 	 */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     /**
-     * Shared reference to EventConsumer.emit. Its arity of 3 counts the receiver, the value and
+     * Shared reference to FlowCollector.emit. Its arity of 3 counts the receiver, the value and
      * the continuation.
      */
     public static final EmitFunctionReference EMIT = new EmitFunctionReference(3, FlowCollector.class, "emit",

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyCoroutineContextProvider implements CoroutineScope {
   /**
-   * Stateless singleton; g always returns vx0.A.
+   * Stateless singleton; getCoroutineContext always returns EmptyCoroutineContext.INSTANCE.
    */
   public static final EmptyCoroutineContextProvider INSTANCE = new EmptyCoroutineContextProvider();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FiveArgFunction extends ha1 {
+import kotlin.Function;
+
+public interface FiveArgFunction extends Function {
     /**
      * All five arguments arrive untyped. Each implementation casts them itself.
      */

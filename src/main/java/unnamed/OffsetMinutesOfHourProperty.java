@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetMinutesOfHourProperty extends hh2 {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class OffsetMinutesOfHourProperty extends MutablePropertyReference1Impl {
     public static final OffsetMinutesOfHourProperty offsetMinutesOfHour = new OffsetMinutesOfHourProperty(mo1.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
 
     public OffsetMinutesOfHourProperty(final Class owner, final String name, final String signature, final int flags) {
@@ -13,7 +15,7 @@ public final class OffsetMinutesOfHourProperty extends hh2 {
     }
 
     @Override
-    public final void h(final Object o, final Object value) {
+    public final void set(final Object o, final Object value) {
         ((mo1) o).c = (Integer) value;
     }
 }

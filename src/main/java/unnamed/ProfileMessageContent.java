@@ -314,7 +314,7 @@ public final class ProfileMessageContent implements Function3 {
         } else {
             composer.U();
         }
-        // Both branches return xc4.a.
+        // Both branches return Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RelayScreenContent implements Function2 {
         this.url = relayUrl;
     }
 
-    @Override // unnamed.la1
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.tag) {
             case 0: {
@@ -29,7 +29,7 @@ public final class RelayScreenContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                // Both paths return xc4.a.
+                // Both paths return Unit.INSTANCE.
                 return Unit.INSTANCE;
             }
             case 1: {

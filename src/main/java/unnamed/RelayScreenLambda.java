@@ -215,7 +215,7 @@ public final class RelayScreenLambda implements Function2 {
                 if (remaining != empty) {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // Looks up an element under ContinuationInterceptor.Key. When one is found, it is pulled out and
-                    // becomes the first part of the outer q90.
+                    // becomes the last element of the outer CombinedContext.
                     CoroutineDispatcher found = (CoroutineDispatcher) remaining.get(key);
                     if (found == null) {
                         result = new CombinedContext(remaining, element);

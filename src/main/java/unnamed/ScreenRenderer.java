@@ -15,7 +15,7 @@ public final class ScreenRenderer implements Function2 {
       this.variant = 5;
    }
 
-   @Override // unnamed.la1
+   @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object obj, Object obj2) {
       int intValue;
       // The variant selects which composable body or small helper lambda runs.
@@ -61,7 +61,7 @@ public final class ScreenRenderer implements Function2 {
             } else {
                composer.U();
             }
-            // Every composable variant returns xc4.a whether or not it emitted anything.
+            // Every composable variant returns Unit.INSTANCE whether or not it emitted anything.
             return Unit.INSTANCE;
          case 1:
             sb1 composer2 = (sb1) obj;

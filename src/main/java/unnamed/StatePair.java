@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds two x91 values, each set once by the constructor.
+ * Holds two Function1 values, each set once by the constructor.
  */
 public final class StatePair {
 
