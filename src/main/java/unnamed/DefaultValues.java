@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DefaultValues {
     public static final e12 defaultConfig;
@@ -25,7 +27,7 @@ public abstract class DefaultValues {
     static {
         // defaultConfig is built once, when the class loads.
         k12 settings = new k12();
-        vv spec = fp5.a(EmptyCoroutineContext.INSTANCE);
+        CoroutineScope spec = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         sp0 scope = vs1.b();
         long packed = re0.b(0, 0, 0, 0, 15);
         defaultConfig = new e12(null, 0, false, 0.0f, settings, 0.0f, false, spec, scope, packed, EmptyList.INSTANCE, 0, 0, 0, false, qs2.Vertical, 0, 0);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import rust.nostr.sdk.ClientNotification
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventId
@@ -30,13 +31,13 @@ class MetadataFetcher(
         // Capacity Int.MAX_VALUE is Channel.UNLIMITED, so send never suspends and relay reading is
         // not held up by the worker.
         val queue = Channel<Event>(Int.MAX_VALUE)
-        val defEose = EoseState()
-        val pending = PendingState()
+        val defEose = Ref.BooleanRef()
+        val pending = Ref.IntRef()
 
         // Queued events are handled on a separate worker
         scope.launch(
             Dispatchers.IO,
-            block = MultiStepTask(queue, manager, pending, now, onOther, defEose, null)
+            block = MultiStepTask(queue, manager, pending, now, onOther, defEose, null) as suspend CoroutineScope.() -> Unit
         )
 
         while (true) {
@@ -115,7 +116,7 @@ class MetadataFetcher(
                             // shared with the worker. The flag is cleared here only when nothing
                             // is still queued.
                             if (message.subscriptionId == "gift-wraps") {
-                                defEose.eose = true
+                                defEose.element = true
                                 if (queue.isEmpty) {
 
                                     // Keeps the current count and sets only the second field to

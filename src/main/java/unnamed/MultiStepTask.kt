@@ -103,7 +103,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return copy
             }
             4 -> return MultiStepTask(
-                options as Channel<Any?>, loader as EventListModel, request as Ref.IntRef, first as Timestamp,
+                options as Channel<*>, loader as EventListModel, request as Ref.IntRef, first as Timestamp,
                 extra as UnsignedEventHandler, last as Ref.BooleanRef, completion
             )
             5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileInfo?, completion)
@@ -113,7 +113,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             else -> {
                 val copy = MultiStepTask(
-                    options as ContentResolver, loader as Uri, request as nk4, first as Channel<Any?>, last as Context, completion
+                    options as ContentResolver, loader as Uri, request as nk4, first as Channel<*>, last as Context, completion
                 )
                 copy.extra = value
                 return copy
@@ -407,7 +407,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val counter = request as Ref.IntRef
                 val decoder = (loader as EventListModel).decoder
-                val channel = options as Channel<Any?>
+                val channel = options as Channel<*>
                 val suspended = COROUTINE_SUSPENDED
                 val iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
@@ -625,7 +625,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // exceptional, unregisters it.
                         resolver.registerContentObserver(loader as Uri, false, observer)
                         try {
-                            iterator = (label as Channel<Any?>).iterator()
+                            iterator = (label as Channel<*>).iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -715,7 +715,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * active flag of the published progress.
      */
     constructor(
-        channel: Channel<Any?>,
+        channel: Channel<*>,
         model: EventListModel,
         counter: Ref.IntRef,
         since: Timestamp,
@@ -811,7 +811,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         resolver: ContentResolver,
         uri: Uri,
         observer: nk4,
-        channel: Channel<Any?>,
+        channel: Channel<*>,
         context: Context,
         completion: Continuation<Any?>?
     ) : super(2, completion) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SettingsScreensKt {
     public static final void SettingsTabs(Function1 navigate, sb1 composer, int $changed) {
@@ -476,7 +477,7 @@ public abstract class SettingsScreensKt {
                 profileFlow = key != null ? contactRepository.k(key) : new kk0(2, null);
                 composer.j0(profileFlow);
             }
-            rh2 profileState = bz4.b((a51) profileFlow, null, composer, 48);
+            rh2 profileState = bz4.b((Flow) profileFlow, null, composer, 48);
             String accountKey = accountSettings.a();
             boolean accountChanged = composer.h(accountSettings) | composer.f(settingsRepository);
             Object accountEffect = composer.M();

@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.flow.first
 
 class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestListener, InstanceProvider,
     ChannelRegistrar, DiagnosticListener, ConnectionFinder, IndexedLookup, FloatDecaySpec, KeyedSource,
@@ -180,7 +181,7 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
     public suspend fun decryptStoredValue(key: String): String? {
         // Get all stored encrypted values and IVs
         val preferenceKeys = (StoreAccess.storeOf(delegate as MainActivity).backing as BackingStore).data
-        val preferences: StoredPreferences = FlowReading.firstOf(preferenceKeys) as StoredPreferences
+        val preferences: StoredPreferences = preferenceKeys.first() as StoredPreferences
 
         // Get encrypted value and IV from DataStore
         var encryptedValue = preferences.valueMap.get(PrefKey(key + "_encrypted"))
