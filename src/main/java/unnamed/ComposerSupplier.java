@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposerSupplier implements v91 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerSupplier implements Function0 {
 
     public final int tag;
     public final sb1 composer;
@@ -10,7 +12,7 @@ public final class ComposerSupplier implements v91 {
         this.composer = composer;
     }
 
-    @Override // unnamed.v91
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.tag;
         sb1 composer = this.composer;

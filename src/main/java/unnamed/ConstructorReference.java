@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstructorReference extends wa1 implements v91 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
 	/**
 	 * A shared instance; each invoke returns a new CollectorRegistry.
 	 */

@@ -1,11 +1,13 @@
 package unnamed;
 
 import rust.nostr.sdk.RelayUrl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the relay URL as text. Every tag value renders the same text.
  */
-public final class RelayScreenContent implements la1 {
+public final class RelayScreenContent implements Function2 {
 
     public final int tag;
     public final RelayUrl url;
@@ -15,7 +17,7 @@ public final class RelayScreenContent implements la1 {
         this.url = relayUrl;
     }
 
-    @Override // unnamed.la1
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.tag) {
             case 0: {
@@ -27,8 +29,8 @@ public final class RelayScreenContent implements la1 {
                 } else {
                     composer.U();
                 }
-                // Both paths return xc4.a.
-                return xc4.a;
+                // Both paths return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 1: {
                 sb1 composer = (sb1) p1;
@@ -37,7 +39,7 @@ public final class RelayScreenContent implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 sb1 composer = (sb1) p1;
@@ -46,7 +48,7 @@ public final class RelayScreenContent implements la1 {
                 } else {
                     composer.U();
                 }
-                return xc4.a;
+                return Unit.INSTANCE;
             }
         }
     }
