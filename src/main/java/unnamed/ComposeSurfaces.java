@@ -304,7 +304,7 @@ public abstract class ComposeSurfaces {
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             long containerColor = visible ? colorScheme.containerColor : colorScheme.disabledContainerColor;
             long contentColor = visible ? colorScheme.contentColor : colorScheme.disabledContentColor;
-            ContentLambda wrappedContent = ComposeLambdas.rememberLambda(669231714, new ContentWrapper(content, 0), composer);
+            fb0 wrappedContent = ComposeLambdas.rememberLambda(669231714, new ContentWrapper(content, 0), composer);
             // dirty & 0x1f8e passes the fields of root through textStyle unchanged. The <<9 shift
             // moves the later fields into Scaffold.showContent's higher parameter slots.
             int shifted = dirty << 9;

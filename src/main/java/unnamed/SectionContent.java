@@ -68,12 +68,12 @@ public final class SectionContent implements BinaryFunction {
 
             // Each remember call site has its own fixed key, and no two keys in this class repeat.
             // Keep them distinct when adding cases.
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     1535695981,
                     new SectionContent(callback, 0),
                     composer);
-            ContentLambda actions = ContentLambdas.remember(-1655189738, new ActionsContent(callback, 1), composer);
+            fb0 actions = ContentLambdas.remember(-1655189738, new ActionsContent(callback, 1), composer);
 
             AppBars.topAppBar(PrimaryBarSlots.title, null, navigationIcon, actions, 0.0F, null, colors, null, composer, 3462, 434);
           } else {
@@ -94,12 +94,12 @@ public final class SectionContent implements BinaryFunction {
                 TopBarDefaults.colors(
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).scheme.surfaceColor, 0L, 0L, composer, 62);
 
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     1063452141,
                     new SectionContent(callback, 3),
                     composer);
-            ContentLambda actions = ContentLambdas.remember(1161330646, new ActionsContent(callback, 2), composer);
+            fb0 actions = ContentLambdas.remember(1161330646, new ActionsContent(callback, 2), composer);
 
             AppBars.topAppBar(SecondaryBarSlots.title, null, navigationIcon, actions, 0.0F, null, colors, null, composer, 3462, 434);
           } else {
@@ -135,7 +135,7 @@ public final class SectionContent implements BinaryFunction {
           composer = (Composer) composerArg;
           changedFlags = ((Integer) changedArg).intValue();
           if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : forceExecute)) {
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     -148819795,
                     new SectionContent(callback, 5),
@@ -197,7 +197,7 @@ public final class SectionContent implements BinaryFunction {
           composer = (Composer) composerArg;
           changedFlags = ((Integer) changedArg).intValue();
           if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : forceExecute)) {
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     1893360584,
                     new SectionContent(callback, 8),
@@ -267,7 +267,7 @@ public final class SectionContent implements BinaryFunction {
                 TopBarDefaults.colors(
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).scheme.surfaceColor, 0L, 0L, composer, 62);
 
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     -721210937,
                     new SectionContent(callback, 9),
@@ -290,7 +290,7 @@ public final class SectionContent implements BinaryFunction {
                 TopBarDefaults.colors(
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).scheme.surfaceColor, 0L, 0L, composer, 62);
 
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     -796386929,
                     new SectionContent(callback, 12),
@@ -330,7 +330,7 @@ public final class SectionContent implements BinaryFunction {
           composer = (Composer) composerArg;
           changedFlags = ((Integer) changedArg).intValue();
           if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : forceExecute)) {
-            ContentLambda navigationIcon =
+            fb0 navigationIcon =
                 ContentLambdas.remember(
                     -1428384736,
                     new SectionContent(callback, 14),

@@ -1,0 +1,92 @@
+// Stand-in for Compose: the Material theme. One theme object (ra2 / AppThemeValues / AppTheme /
+// ThemeValues / HomeScreenRoot) is the default of the theme local under all its spellings (ta2.b,
+// ThemeLocals.*); it holds the colour scheme (v80) and the typography (i34). Colours are packed longs.
+package unnamed;
+
+/** The colour scheme: Material 3 roles under the letters and names the screens read. */
+final class v80 {
+    // primary, tertiaryContainer, surface, onSurface, error, onError, outline, surfaceContainerHigh, U
+    public final long l = color(0xFFFFD8E4L);
+    public final long p = color(0xFFFEF7FFL);
+    public final long q = color(0xFF1D1B20L);
+    public final long w = color(0xFFB3261EL);
+    public final long x = color(0xFFFFFFFFL);
+    public final long A = color(0xFF79747EL);
+    public final long F = color(0xFFECE6F0L);
+    public final long U = color(0xFF6750A4L);
+    public final long primary = color(0xFF6750A4L);
+    public final long accent = color(0xFF7D5260L);
+    public final long surfaceAlt = color(0xFFF3EDF7L);
+    public final long surfaceColor = p;
+    public final long textPrimary = q;
+    public final long textSecondary = color(0xFF49454FL);
+
+    /** An sRGB colour as Compose packs it (argb in the high 32 bits). */
+    static long color(long argb) { return argb << 32; }
+}
+
+/** The typography: text styles under the letters and names the screens read. */
+final class i34 {
+    public final TextStyleSpec i = new TextStyleSpec(14);
+    public final TextStyleSpec k = new TextStyleSpec(14);
+    public final TextStyleSpec n = new TextStyleSpec(12);
+    public final TextStyleSpec v = new TextStyleSpec(22);
+    public final TextStyleSpec w = new TextStyleSpec(22);
+    public final TextStyleSpec C = new TextStyleSpec(16);
+    public final TextStyleSpec headingStyle = new TextStyleSpec(24);
+    public final TextStyleSpec titleStyle = new TextStyleSpec(22);
+    public final TextStyleSpec sectionStyle = new TextStyleSpec(16);
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(16);
+    public final TextStyleSpec captionStyle = new TextStyleSpec(12);
+    public final TextStyleSpec labelStyle = new TextStyleSpec(14);
+    public final TextStyleSpec actionStyle = new TextStyleSpec(14);
+}
+
+class ra2 {
+    public final v80 a = new v80();
+    public final i34 b = new i34();
+}
+
+class AppThemeValues extends ra2 {
+    public final v80 colors = a;
+    public final i34 typography = b;
+}
+
+class AppTheme extends AppThemeValues {
+}
+
+class ThemeValues extends AppTheme {
+    public final v80 scheme = a;
+}
+
+final class HomeScreenRoot extends ThemeValues {
+    public final Theme theme = new Theme(this);
+}
+
+/** MaterialTheme: colours and typography of the theme in force. */
+final class Theme {
+    final HomeScreenRoot values;
+
+    Theme(HomeScreenRoot values) { this.values = values; }
+
+    static v80 colors(Composer composer) { return ((ra2) composer.consume(ta2.b)).a; }
+
+    static i34 typography(Composer composer) { return ((ra2) composer.consume(ta2.b)).b; }
+}
+
+/** The theme local. */
+final class ta2 {
+    static final LocalKey b = new LocalKey(HomeScreenRoot::new);
+}
+
+final class ThemeLocals {
+    static final LocalKey LOCAL_THEME = ta2.b;
+    static final LocalKey THEME = ta2.b;
+    static final LocalKey localTheme = ta2.b;
+    static final LocalKey theme = ta2.b;
+}
+
+/** Color utilities; Color.Unspecified. */
+final class q80 {
+    static final long g = 16L;
+}
