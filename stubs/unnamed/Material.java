@@ -458,3 +458,74 @@ final class ga5 {
 final class om5 {
     static Object g() { return "MaterialShapes.Cookie"; }
 }
+
+/** A clickable Surface (the icon buttons' body). */
+final class Scaffold {
+    static void showContent(Function0 onClick, ge2 modifier, boolean enabled, Object shape, long containerColor,
+            long contentColor, float tonalElevation, float shadowElevation, Object border, Object source,
+            Object content, Composer composer, int changed, int changed1) {
+        UiNode node = composer.startLeaf(-53, "Surface");
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        composer.provide(new ProvidedValue[] {ContentColors.local.provides(new Color(contentColor))},
+                (c, ch) -> {
+                    Contents.run(content, ItemScope.INSTANCE, (sb1) c);
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.q(true);
+    }
+}
+
+/** Content composed as a Function2 whatever its receiver. */
+final class ContentWrapper implements Function2<Object, Object, Object> {
+    private final Object content;
+
+    ContentWrapper(Object content, int kind) { this.content = content; }
+
+    public Object invoke(Object composer, Object changed) {
+        Contents.run(content, ItemScope.INSTANCE, (sb1) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The semantics block of a button surface (role Button); the stand-in records no semantics. */
+final class SemanticsLambda implements Function1<Object, Object> {
+    SemanticsLambda(int kind) {
+    }
+
+    public Object invoke(Object properties) { return kotlin.Unit.INSTANCE; }
+}
+
+/**
+ * A restart block (what endRestartGroup's scope would run to recompose one function). The stand-in
+ * recomposes from the root, so none is ever run.
+ */
+class UpdateBlock implements Function2<Object, Object, Object> {
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("the stand-in recomposes from the root");
+    }
+}
+
+final class ContentUpdate extends UpdateBlock {
+    ContentUpdate(Function0 onClick, ge2 modifier, boolean enabled, Object shape, ColorScheme colors, Object content,
+            int changed, int kind) {
+    }
+}
+
+final class TimedBoxUpdate extends UpdateBlock {
+    TimedBoxUpdate(ge2 modifier, Function0 onClick, boolean enabled, Object shape, ColorScheme colors, Object content,
+            int changed) {
+    }
+}
+
+final class BorderedSurfaceUpdate extends UpdateBlock {
+    BorderedSurfaceUpdate(Function0 onClick, ge2 modifier, boolean enabled, ColorScheme colors, Object shape,
+            Object content, int changed, int defaults) {
+    }
+}
+
+final class DefaultSurfaceUpdate extends UpdateBlock {
+    DefaultSurfaceUpdate(Function0 onClick, ge2 modifier, boolean enabled, Object shape, ColorScheme colors, int changed) {
+    }
+}

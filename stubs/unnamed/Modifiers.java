@@ -109,8 +109,15 @@ final class FillModifiers {
     static final Mod FILL_WIDTH = hr3.a;
 }
 
+final class SizeElement extends Mod {
+    SizeElement(String name) {
+        super(name);
+        parts.add(this);
+    }
+}
+
 final class Sizing {
-    static final Mod fillWidth = hr3.a;
+    static final SizeElement fillWidth = new SizeElement("fillMaxWidth");
 
     static Mod size(ge2 modifier, float width, float height) { return hr3.f(modifier, width); }
 }

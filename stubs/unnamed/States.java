@@ -19,7 +19,10 @@ import kotlin.jvm.functions.Function1;
 interface kv3 extends State<Object> {
 }
 
-interface ValueState extends kv3 {
+interface ReadableState extends kv3 {
+}
+
+interface ValueState extends ReadableState {
 }
 
 interface ObservableValue extends ValueState {
@@ -28,8 +31,11 @@ interface ObservableValue extends ValueState {
 interface MutableValueState extends ObservableValue, MutableState<Object> {
 }
 
+interface MutableValue extends MutableValueState {
+}
+
 /** mutableStateOf: a value whose writes recompose. */
-class rh2 implements MutableValueState {
+class rh2 implements MutableValue {
     private Object value;
 
     public rh2(Object value) { this.value = value; }
@@ -74,6 +80,10 @@ final class kn5 {
     static rh2 d(Object value) { return new rh2(value); }
 
     static kv3 c(Function0 calculation) { return new DerivedValue(calculation); }
+}
+
+final class StateFactory {
+    static rh2 createState(Object value) { return new rh2(value); }
 }
 
 /** SnapshotStateList: a list whose writes recompose. */

@@ -66,6 +66,8 @@ final class HomeScreenRoot extends ThemeValues {
 /** MaterialTheme: colours and typography of the theme in force. */
 final class Theme {
     final HomeScreenRoot values;
+    public ColorScheme defaultColors;
+    public ColorScheme tonalColors;
 
     Theme(HomeScreenRoot values) { this.values = values; }
 
@@ -89,4 +91,105 @@ final class ThemeLocals {
 /** Color utilities; Color.Unspecified. */
 final class q80 {
     static final long g = 16L;
+}
+
+/** A colour as a value (Color). */
+final class Color {
+    public final long value;
+
+    Color(long value) { this.value = value; }
+
+    /** The colour with its alpha replaced. */
+    static long alpha(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0, Math.min(1, alpha)) * 255);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
+    }
+
+    static boolean sameValue(long a, long b) { return a == b; }
+}
+
+/** The content colour local (LocalContentColor). */
+final class ContentColors {
+    static final LocalKey local = new LocalKey(() -> new Color(v80.color(0xFF000000L)));
+}
+
+/** Icon-button colours: container, content, and their disabled forms. */
+final class ColorScheme {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    ColorScheme(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    ColorScheme copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return new ColorScheme(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+}
+
+/** Colour tokens of the theme (ColorSchemeKeyTokens). */
+enum ColorToken { Primary, OnPrimary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant, Transparent }
+
+final class ThemeColors {
+    static long colorOf(Theme theme, ColorToken token) {
+        v80 scheme = theme.values.a;
+        switch (token) {
+            case Primary: return scheme.primary;
+            case OnPrimary: return scheme.x;
+            case SecondaryContainer: return scheme.l;
+            case OnSecondaryContainer: return scheme.q;
+            case OnSurfaceVariant: return scheme.textSecondary;
+            case Transparent: return 0L;
+            default: return scheme.q;
+        }
+    }
+}
+
+/** FilledIconButton tokens. */
+final class FilledSurfaceTokens {
+    static final ColorToken containerColor = ColorToken.Primary;
+    static final ColorToken contentColor = ColorToken.OnPrimary;
+    static final ColorToken disabledContainerColor = ColorToken.OnSurface;
+    static final ColorToken disabledContentColor = ColorToken.OnSurface;
+    static final float disabledContainerOpacity = 0.12F;
+    static final float disabledContentOpacity = 0.38F;
+}
+
+/** FilledTonalIconButton tokens. */
+final class TonalSurfaceTokens {
+    static final ColorToken containerColor = ColorToken.SecondaryContainer;
+    static final ColorToken contentColor = ColorToken.OnSecondaryContainer;
+    static final ColorToken disabledContainerColor = ColorToken.OnSurface;
+    static final ColorToken disabledContentColor = ColorToken.OnSurface;
+    static final float disabledContainerOpacity = 0.12F;
+    static final float disabledContentOpacity = 0.38F;
+}
+
+/** IconButton colours from the content colour; the touch target size. */
+final class ColorHelper {
+    static ColorScheme contentColors(Theme theme, long contentColor) {
+        return new ColorScheme(0L, contentColor, 0L, Color.alpha(contentColor, 0.38F));
+    }
+
+    /** 48 x 48 dp, packed as a DpSize. */
+    static long touchTargetSize() {
+        return ((long) Float.floatToRawIntBits(48.0F) << 32) | (Float.floatToRawIntBits(48.0F) & 0xFFFFFFFFL);
+    }
+}
+
+/** Shape tokens and their resolution against the theme (the stand-in keeps the token). */
+enum ShapeToken { CornerFull }
+
+final class SurfaceShapeTokens {
+    static final ShapeToken shape = ShapeToken.CornerFull;
+}
+
+final class ShapeResolver {
+    static TextStyleSpec resolve(ShapeToken token, Composer composer) { return new TextStyleSpec(0); }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * itself so it can be re-run with the values it resolved.
  */
 public abstract class ComposeSurfaces {
-    public static final void showDefaultSurface(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Composer composer, int changed) {
+    public static final void showDefaultSurface(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Composer composer, int changed) {
         composer.startRestartGroup(947208840);
         // Changed-flag bits: 2 bits per parameter, defaults marked by the masked ranges below.
         int dirty = changed | (composer.changedInstance(root) ? 4 : 2) | 0x1b0 | (composer.changed(textStyle) ? 2048 : 1024) | 0x32000;
@@ -57,7 +57,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showThemedSurface(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
+    public static final void showThemedSurface(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(root) ? 4 : 2);
         // The modifier is compared only when the caller left its field (0x30) empty; otherwise the
@@ -104,7 +104,7 @@ public abstract class ComposeSurfaces {
      * In defaults, bit 2 means the modifier is defaulted and bit 8 means the colors are defaulted.
      * A defaulted colorScheme is compared as unchanged.
      */
-    public static final void showBorderedSurface(LayoutScope root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void showBorderedSurface(Function0 root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, SuspendFunction2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -182,7 +182,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showTimedBox(Modifier modifier, LayoutScope root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void showTimedBox(Modifier modifier, Function0 root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -262,7 +262,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showScaffoldContent(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
+    public static final void showScaffoldContent(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {

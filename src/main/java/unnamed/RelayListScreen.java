@@ -741,9 +741,9 @@ public final class RelayListScreen implements ComposeFunction3 {
                         Effects.launchedEffect((Lambda2) scaleEffect, composer, scaleKey);
                         AnimationState scaleState = scale.state;
                         // Both axes read the same animated value, so the scale is always uniform.
-                        float scaleX = ((Number) scaleState.current.getValue()).floatValue();
-                        float scaleY = ((Number) scaleState.current.getValue()).floatValue();
-                        float alphaValue = ((Number) alphaState.current.getValue()).floatValue();
+                        float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
+                        float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
+                        float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
                         UiModifier layered = LayerModifiers.graphicsLayer(UiModifiers.EMPTY, scaleX, scaleY,
                                 alphaValue, 0.0F, null, false, 524280);
                         boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(selected)
@@ -808,7 +808,7 @@ public final class RelayListScreen implements ComposeFunction3 {
                     // is focused, the holder is active, the selection is collapsed, and the mode
                     // allows handles. Otherwise resultModifier stays EMPTY.
                     if ((Boolean) ((WindowStateImpl) (WindowState) composer.readLocal(UiLocals.WINDOW_INFO)).focused
-                            .getValue() && viewStateHolder.isActive() && SelectionRange.isCollapsed(selection)
+                            .getValue() && viewStateHolder.hasFocus() && SelectionRange.isCollapsed(selection)
                             && usesHandles != 0) {
                         composer.startReplaceGroup(-707487962);
                         RichText text = textValue.text;
