@@ -41,6 +41,14 @@ public final class Composition {
         return composition;
     }
 
+    /** setContent: composes content with the locals Compose provides on Android (context, view, density ...). */
+    public static Composition setContent(android.content.Context context, Function2 content, ProvidedValue... values) {
+        ProvidedValue[] android = AndroidContent.locals(context);
+        ProvidedValue[] all = java.util.Arrays.copyOf(android, android.length + values.length);
+        System.arraycopy(values, 0, all, android.length, values.length);
+        return compose(content, all);
+    }
+
     /** A state was written: every live composition recomposes on the main looper. */
     static void invalidateAll() {
         for (Composition composition : LIVE) composition.invalidate();

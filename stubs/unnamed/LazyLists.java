@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function4;
 /** LazyListState (scroll position only). */
 final class j12 {
     int firstVisibleItemIndex;
+    int firstVisibleItemScrollOffset;
+
+    int h() { return firstVisibleItemIndex; }
+
+    int i() { return firstVisibleItemScrollOffset; }
 }
 
 /** rememberLazyListState. */
@@ -70,4 +75,21 @@ final class LazyListLayouts {
         h85.a(changed, defaults, arrangement, alignment, fling, overscroll, content, composer, null, modifier,
                 contentPadding, reverse, userScroll);
     }
+}
+
+/** A navigation entry decorator (Navigation 3); the decorating lambda is the app's. */
+class fj2 {
+}
+
+/** A navigation entry's content: a composable run with the changed flags and composer. */
+final class ej2 {
+    final ej2 inner;
+    final fb0 content;
+
+    ej2(ej2 inner, fb0 content) {
+        this.inner = inner;
+        this.content = content;
+    }
+
+    void a(int changed, sb1 composer) { content.invoke(composer, changed); }
 }

@@ -139,7 +139,7 @@ final class ButtonMetrics {
 
 /** ButtonDefaults: its colours. */
 final class tt {
-    static final gu2 a = new gu2();
+    static final DefaultsHolder a = new DefaultsHolder();
     static final float e = 48.0F;
 
     static ButtonColorsFactory a(v80 scheme) { return new ButtonColorsFactory(); }
@@ -152,8 +152,11 @@ final class ButtonColorsFactory {
     }
 }
 
-/** A defaults object (ListItemDefaults, ButtonDefaults). */
-final class gu2 {
+/** A defaults object (ListItemDefaults, ButtonDefaults, TopAppBarDefaults). */
+class gu2 {
+}
+
+final class DefaultsHolder extends gu2 {
 }
 
 /** IconButton, FilledTonalIconButton. */
@@ -216,7 +219,7 @@ final class ItemShape extends h52 {
 
 /** ListItemDefaults. */
 final class n42 {
-    static final gu2 a = new gu2();
+    static final DefaultsHolder a = new DefaultsHolder();
     static final float b = 2.0F;
 
     static l42 a(long container, sb1 composer) { return new l42(container); }
@@ -351,8 +354,14 @@ final class vp3 {
 }
 
 final class pr {
+    static final pr a = new pr();
     static final float c = 56.0F;
     static final float d = 125.0F;
+
+    /** DragHandle. */
+    void a(ge2 modifier, float width, float height, Object shape, long color, sb1 composer, int changed) {
+        Contents.node(composer, -62, "DragHandle", modifier, null);
+    }
 }
 
 /** TopAppBar. */
@@ -363,7 +372,7 @@ final class AppBars {
     }
 
     static void plainTopAppBar(Object title, Object navigationIcon, Object actions, float height, Object insets,
-            Object colors, Object scrollBehavior, Composer composer, int changed, int defaults) {
+            Object colors, Object scrollBehavior, Composer composer, int changed) {
         Contents.node(composer, -71, "TopAppBar", null, ItemScope.INSTANCE, navigationIcon, title, actions);
     }
 }
@@ -374,8 +383,14 @@ final class TopBarColors {
     TopBarColors(long container) { this.container = container; }
 }
 
+/** Fixed top-bar colours. */
+final class Palette {
+    static final long containerColor = v80.color(0xFF6750A4L);
+    static final long contentColor = v80.color(0xFFFFFFFFL);
+}
+
 final class TopBarDefaults {
-    static final gu2 holder = new gu2();
+    static final DefaultsHolder holder = new DefaultsHolder();
 
     static TopBarColors colors(long container, long scrolled, long content, Composer composer, int changed) {
         return new TopBarColors(container);
@@ -452,11 +467,6 @@ final class qa2 {
 
 final class ga5 {
     static qa2 a(Object shape, sb1 composer) { return new qa2(shape); }
-}
-
-/** MaterialShapes. */
-final class om5 {
-    static Object g() { return "MaterialShapes.Cookie"; }
 }
 
 /** A clickable Surface (the icon buttons' body). */

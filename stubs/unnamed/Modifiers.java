@@ -28,8 +28,13 @@ interface BaseModifier extends UiModifier {
 interface m31 extends BaseModifier {
 }
 
+/** Modifier's companion (the empty modifier) is de2.b. */
+interface de2 extends m31 {
+    Mod b = Mod.EMPTY;
+}
+
 /** A modifier chain (Modifier itself when empty, one element, or elements joined by then). */
-class Mod implements m31 {
+class Mod implements de2 {
     static final Mod EMPTY = new Mod("Modifier");
     final String name;
     final ArrayList<Mod> parts = new ArrayList<>();
@@ -65,11 +70,6 @@ class Mod implements m31 {
         element.onLongClick = onLongClick;
         return ((Mod) modifier).d(element);
     }
-}
-
-/** Modifier (the companion, the empty chain). */
-final class de2 {
-    static final Mod b = Mod.EMPTY;
 }
 
 final class ModifierCompanion {
@@ -213,10 +213,14 @@ final class br4 {
 }
 
 /** The role of a clickable (Button, Checkbox, RadioButton ...). */
-final class Role {
+class ee3 {
     final int value;
 
-    Role(int value) { this.value = value; }
+    ee3(int value) { this.value = value; }
+}
+
+final class Role extends ee3 {
+    Role(int value) { super(value); }
 }
 
 /** The indication (ripple) of a clickable. */
@@ -225,11 +229,14 @@ final class Ripples {
 }
 
 /** An interaction source (press, focus ...): kept, never emitted to. */
-final class InteractionSource {
+class pg2 {
+}
+
+final class InteractionSource extends pg2 {
 }
 
 final class Clickables {
-    static Mod clickable(ge2 modifier, InteractionSource source, Object indication, boolean enabled, Role role, Function0 onClick, int defaults) {
+    static Mod clickable(ge2 modifier, pg2 source, Object indication, boolean enabled, Role role, Function0 onClick, int defaults) {
         return Mod.clickable(modifier, enabled ? onClick : null, null);
     }
 }
@@ -240,7 +247,7 @@ final class ModifierWrappers {
 
 /** selectable(selected, enabled, role, onClick). */
 final class ll3 extends Mod {
-    ll3(boolean selected, InteractionSource source, Object indication, boolean enabled, boolean useLocal, Role role, Function0 onClick) {
+    ll3(boolean selected, pg2 source, Object indication, boolean enabled, boolean useLocal, ee3 role, Function0 onClick) {
         super("selectable");
         parts.add(this);
         if (enabled) this.onClick = onClick;

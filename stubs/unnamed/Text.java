@@ -138,3 +138,15 @@ final class od5 {
         composer.q(true);
     }
 }
+
+/** OutlinedTextFieldDefaults (H): its decoration box composes the inner field, the label and, while empty, the placeholder. */
+final class xf3 {
+    static final xf3 H = new xf3();
+
+    void u(String value, Function2 innerTextField, boolean enabled, gi4 transformation, pg2 source, Function2 label,
+            Function2 placeholder, to3 shape, i34 colors, Object padding, Object container, sb1 composer, int changed) {
+        innerTextField.invoke(composer, 0);
+        if (label != null) label.invoke(composer, 0);
+        if (value.isEmpty() && placeholder != null) placeholder.invoke(composer, 0);
+    }
+}

@@ -1,6 +1,6 @@
 // Stand-in for Compose: the Material theme. One theme object (ra2 / AppThemeValues / AppTheme /
 // ThemeValues / HomeScreenRoot) is the default of the theme local under all its spellings (ta2.b,
-// ThemeLocals.*); it holds the colour scheme (v80) and the typography (i34). Colours are packed longs.
+// ThemeLocals.*); it holds the colour scheme (v80) and the typography (Typography). Colours are packed longs.
 package unnamed;
 
 /** The colour scheme: Material 3 roles under the letters and names the screens read. */
@@ -26,7 +26,7 @@ final class v80 {
 }
 
 /** The typography: text styles under the letters and names the screens read. */
-final class i34 {
+final class Typography {
     public final TextStyleSpec i = new TextStyleSpec(14);
     public final TextStyleSpec k = new TextStyleSpec(14);
     public final TextStyleSpec n = new TextStyleSpec(12);
@@ -44,12 +44,12 @@ final class i34 {
 
 class ra2 {
     public final v80 a = new v80();
-    public final i34 b = new i34();
+    public final Typography b = new Typography();
 }
 
 class AppThemeValues extends ra2 {
     public final v80 colors = a;
-    public final i34 typography = b;
+    public final Typography typography = b;
 }
 
 class AppTheme extends AppThemeValues {
@@ -73,7 +73,7 @@ final class Theme {
 
     static v80 colors(Composer composer) { return ((ra2) composer.consume(ta2.b)).a; }
 
-    static i34 typography(Composer composer) { return ((ra2) composer.consume(ta2.b)).b; }
+    static Typography typography(Composer composer) { return ((ra2) composer.consume(ta2.b)).b; }
 }
 
 /** The theme local. */
