@@ -197,6 +197,8 @@ class eu2 {
 
     /** The top padding. */
     public float d() { return top; }
+
+    public float topInset() { return top; }
 }
 
 class ContentInsets extends eu2 {

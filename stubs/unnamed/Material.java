@@ -539,3 +539,24 @@ final class DefaultSurfaceUpdate extends UpdateBlock {
     DefaultSurfaceUpdate(Function0 onClick, ge2 modifier, boolean enabled, Object shape, ColorScheme colors, int changed) {
     }
 }
+
+/** A scope that carries a colour (the divider's). */
+final class ColoredScope {
+    public final long color;
+
+    ColoredScope(long color) { this.color = color; }
+}
+
+/** Divider sizes. */
+final class Dimens {
+    static final float SPACING = 8.0F;
+    static final float THICKNESS = 1.0F;
+}
+
+/** PlainTooltip(modifier, caretSize, shape, contentColor, containerColor, content) in a tooltip scope. */
+final class SlotContainer {
+    static void render(SlotScope scope, ge2 modifier, float caretSize, Object shape, long contentColor, long containerColor,
+            Object content, Composer composer, int changed) {
+        Contents.node(composer, -81, "Tooltip", modifier, scope, content);
+    }
+}

@@ -104,9 +104,17 @@ final class SizeModifiers {
     static Mod size(ge2 modifier, float size) { return hr3.f(modifier, size); }
 }
 
+/** fillMaxWidth / fillMaxSize as an element. */
+final class FillModifier extends Mod {
+    FillModifier(String name) {
+        super(name);
+        parts.add(this);
+    }
+}
+
 final class FillModifiers {
     static final Mod FILL_SIZE = hr3.b;
-    static final Mod FILL_WIDTH = hr3.a;
+    static final FillModifier FILL_WIDTH = new FillModifier("fillMaxWidth");
 }
 
 final class SizeElement extends Mod {
@@ -202,7 +210,8 @@ final class Backgrounds {
 }
 
 final class LayerModifiers {
-    static Mod graphicsLayer(ge2 modifier, float scaleX, float scaleY, float alpha) { return Mod.add(modifier, "graphicsLayer"); }
+    static Mod graphicsLayer(ge2 modifier, float scaleX, float scaleY, float alpha, float translationY, Object shape,
+            boolean clip, int defaults) { return Mod.add(modifier, "graphicsLayer"); }
 }
 
 /** clickable(enabled, label, role, onClick). */
