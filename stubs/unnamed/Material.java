@@ -26,12 +26,15 @@ interface ItemScope extends SlotScope {
 
 /** Composes content lambdas of any of the shapes the screens pass. */
 final class Contents {
-    /** content(composer, changed) or content(scope, composer, changed). */
+    /** content(scope, composer, changed) where there is a scope and content takes it, else content(composer, changed). */
     static void run(Object content, Object scope, sb1 composer) {
         if (content == null) return;
         Object target = content instanceof fb0 ? ((fb0) content).block : content;
-        if (target instanceof Function3) ((Function3) content).invoke(scope, composer, 0);
-        else ((Function2) content).invoke(composer, 0);
+        if (target instanceof Function3 && (scope != null || !(target instanceof Function2))) {
+            ((Function3) content).invoke(scope, composer, 0);
+        } else {
+            ((Function2) content).invoke(composer, 0);
+        }
     }
 
     /** A node of kind with content composed inside it; ends the node. */
