@@ -129,26 +129,22 @@ final class BoxAlignments {
 interface ai {
 }
 
-/** Arrangement.spacedBy(space, alignment). */
+/** Arrangement.spacedBy(space, alignment); the alignment is a tz0 or SpacingAlignment lambda. */
 class ci implements ai {
     final float space;
 
-    ci(float space, tz0 alignment) { this.space = space; }
+    ci(float space, Object alignment) { this.space = space; }
 }
 
 final class SpacedArrangement extends ci {
-    SpacedArrangement(float space, tz0 alignment) { super(space, alignment); }
+    SpacedArrangement(float space, SpacingAlignment alignment) { super(space, alignment); }
 }
 
 /** The alignment lambda of a spaced arrangement. */
-class tz0 {
+class SpacingAlignment {
     final int kind;
 
-    tz0(int kind) { this.kind = kind; }
-}
-
-class SpacingAlignment extends tz0 {
-    SpacingAlignment(int kind) { super(kind); }
+    SpacingAlignment(int kind) { this.kind = kind; }
 }
 
 final class AlignmentSelector extends SpacingAlignment {
