@@ -265,9 +265,9 @@ final class ProgressIndicators {
     }
 }
 
-/** RadioButton(selected, onClick, modifier, enabled). */
+/** RadioButton(selected, onClick, enabled, modifier); in a selectable row its onClick is null. */
 final class tj5 {
-    static void a(boolean selected, Function0 onClick, ge2 modifier, boolean enabled, sb1 composer, int changed) {
+    static void a(boolean selected, Function0 onClick, boolean enabled, ge2 modifier, sb1 composer, int changed) {
         UiNode node = Contents.clickable(composer, -52, "RadioButton", onClick, modifier, true);
         node.value = selected;
     }

@@ -150,6 +150,10 @@ final class e85 {
 final class PaddingModifiers {
     static Mod padding(ge2 modifier, float horizontal, float vertical, int defaults) { return e85.j(modifier, horizontal, vertical, defaults); }
 
+    static Mod padding(ge2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return e85.k(modifier, start, top, end, bottom, defaults);
+    }
+
     static Mod paddingAll(ge2 modifier, float all) { return e85.h(modifier, all); }
 
     static Mod paddingInsets(ge2 modifier, eu2 values) { return e85.g(modifier, values); }
