@@ -151,3 +151,33 @@ final class k95 {
         public void onActivityDestroyed(Activity activity) { }
     }
 }
+
+/** A view attachment (what a hosted content keeps on its view, under a tag). */
+interface ViewAttachment {
+}
+
+final class ViewBoundAttachment implements ViewAttachment {
+    final View view;
+
+    ViewBoundAttachment(View view) { this.view = view; }
+}
+
+/** An attachment set for all hosts (none: each host takes its view's). */
+final class AttachmentOverride {
+    static ViewAttachment current;
+}
+
+/** The state a hosted renderer is bound to, and its mode. */
+final class RendererState {
+}
+
+final class RendererConstants {
+    static final int DEFAULT_MODE = 0;
+}
+
+/** Hosts a renderer's content: the stand-in records the host node with its modifier (the content draws itself). */
+final class ContentViews {
+    static void render(Object holder, ge2 modifier, kotlin.jvm.functions.Function2 onLink, Composer composer, int changed) {
+        Contents.node(composer, -100, "Content", modifier, null);
+    }
+}

@@ -31,7 +31,10 @@ interface ObservableValue extends ValueState {
 interface MutableValueState extends ObservableValue, MutableState<Object> {
 }
 
-interface MutableValue extends MutableValueState {
+interface ev2 extends MutableValueState {
+}
+
+interface MutableValue extends ev2 {
 }
 
 /** mutableStateOf: a value whose writes recompose. */
