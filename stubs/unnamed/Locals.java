@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 /** A composition local: read with composer.consume, provided with provides(value). */
 class aw3 {
-    private final Function0 defaultValue;
+    private final kotlin.Lazy defaultValue;
 
-    aw3(Function0 defaultValue) { this.defaultValue = defaultValue; }
+    /** The default is made once, when first read unprovided. */
+    aw3(Function0 defaultValue) { this.defaultValue = kotlin.LazyKt.lazy(defaultValue); }
 
-    Object defaultValue() { return defaultValue.invoke(); }
+    Object defaultValue() { return defaultValue.getValue(); }
 
     public ProvidedValue provides(Object value) { return new ProvidedValue(this, value); }
 }
