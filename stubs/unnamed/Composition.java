@@ -33,8 +33,13 @@ public final class Composition {
         this.effectContext = effectContext;
     }
 
-    /** Composes content (a composable taking the composer and its changed flags) with the given locals. */
-    public static Composition compose(Function2 content, ProvidedValue... values) {
+    /** Composes content (a composable taking the composer and its changed flags). */
+    public static Composition compose(Function2 content) {
+        return compose(content, new ProvidedValue[0]);
+    }
+
+    /** Composes content with the given locals. */
+    static Composition compose(Function2 content, ProvidedValue... values) {
         Composition composition = new Composition(content, yw2.EMPTY.plus(values), Dispatchers.getMain());
         LIVE.add(composition);
         composition.recompose();
@@ -42,7 +47,11 @@ public final class Composition {
     }
 
     /** setContent: composes content with the locals Compose provides on Android (context, view, density ...). */
-    public static Composition setContent(android.content.Context context, Function2 content, ProvidedValue... values) {
+    public static Composition setContent(android.content.Context context, Function2 content) {
+        return setContent(context, content, new ProvidedValue[0]);
+    }
+
+    static Composition setContent(android.content.Context context, Function2 content, ProvidedValue... values) {
         ProvidedValue[] android = AndroidContent.locals(context);
         ProvidedValue[] all = java.util.Arrays.copyOf(android, android.length + values.length);
         System.arraycopy(values, 0, all, android.length, values.length);
