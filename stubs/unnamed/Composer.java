@@ -250,7 +250,8 @@ public class Composer extends sb1 {
             frame.slot = 1;
         } else {
             Object old = frame.group.slots.set(at, value);
-            if (old != value) forgetValue(old);
+            if (old == value) return;
+            forgetValue(old);
         }
         if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
     }
