@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * itself so it can be re-run with the values it resolved.
  */
 public abstract class ComposeSurfaces {
-    public static final void showDefaultSurface(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Composer composer, int changed) {
+    public static final void showDefaultSurface(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Composer composer, int changed) {
         composer.startRestartGroup(947208840);
         // Changed-flag bits: 2 bits per parameter, defaults marked by the masked ranges below.
         int dirty = changed | (composer.changedInstance(root) ? 4 : 2) | 0x1b0 | (composer.changed(textStyle) ? 2048 : 1024) | 0x32000;
@@ -60,7 +61,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showThemedSurface(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
+    public static final void showThemedSurface(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(root) ? 4 : 2);
         // The modifier is compared only when the caller left its field (0x30) empty; otherwise the
@@ -107,7 +108,7 @@ public abstract class ComposeSurfaces {
      * In defaults, bit 2 means the modifier is defaulted and bit 8 means the colors are defaulted.
      * A defaulted colorScheme is compared as unchanged.
      */
-    public static final void showBorderedSurface(LayoutScope root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void showBorderedSurface(Function0 root, Modifier modifier, boolean visible, ColorScheme colorScheme, TextStyle textStyle, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,7 +186,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showTimedBox(Modifier modifier, LayoutScope root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
+    public static final void showTimedBox(Modifier modifier, Function0 root, boolean visible, TextStyle textStyle, ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,7 +266,7 @@ public abstract class ComposeSurfaces {
         }
     }
 
-    public static final void showScaffoldContent(LayoutScope root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
+    public static final void showScaffoldContent(Function0 root, Modifier modifier, boolean visible, TextStyle textStyle, ColorScheme colorScheme, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,7 +308,7 @@ public abstract class ComposeSurfaces {
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             long containerColor = visible ? colorScheme.containerColor : colorScheme.disabledContainerColor;
             long contentColor = visible ? colorScheme.contentColor : colorScheme.disabledContentColor;
-            ContentLambda wrappedContent = ComposeLambdas.rememberLambda(669231714, new ContentWrapper(content, 0), composer);
+            fb0 wrappedContent = ComposeLambdas.rememberLambda(669231714, new ContentWrapper(content, 0), composer);
             // dirty & 0x1f8e passes the fields of root through textStyle unchanged. The <<9 shift
             // moves the later fields into Scaffold.showContent's higher parameter slots.
             int shifted = dirty << 9;
