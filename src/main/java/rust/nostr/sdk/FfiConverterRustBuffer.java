@@ -5,9 +5,11 @@ package rust.nostr.sdk;
  * converters delegate to.
  */
 public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinType, RustBufferStruct.ByValue> {
-    KotlinType lift(RustBufferStruct.ByValue value);
+    default KotlinType lift(RustBufferStruct.ByValue value) { return DefaultImpls.lift(this, value); }
 
-    RustBufferStruct.ByValue lower(KotlinType value);
+    default RustBufferStruct.ByValue lower(KotlinType value) { return DefaultImpls.lower(this, value); }
+
+    default RustBufferStruct.ByValue lowerValue(KotlinType value) { return lower(value); }
 
     final class DefaultImpls {
         /**

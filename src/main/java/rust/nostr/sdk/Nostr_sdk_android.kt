@@ -1,0 +1,226 @@
+package rust.nostr.sdk
+
+import com.sun.jna.Callback
+import com.sun.jna.Pointer
+import com.sun.jna.Structure
+import java.nio.ByteOrder
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// The UniFFI runtime of the bindings: call status, error handlers, RustBuffer and byte buffer
+// helpers, handle maps and the calls into the native library.
+
+/** The status every native call fills in: code 0 success, 1 an error of the call's type, 2 a panic. */
+@Structure.FieldOrder("code", "error_buf")
+open class UniffiRustCallStatusStruct(
+    @JvmField var code: Byte = 0,
+    @JvmField var error_buf: RustBufferStruct.ByValue = RustBufferStruct.ByValue(),
+) : Structure() {
+    class ByValue(code: Byte = 0, error_buf: RustBufferStruct.ByValue = RustBufferStruct.ByValue()) :
+        UniffiRustCallStatusStruct(code, error_buf), Structure.ByValue
+
+    class ByReference(code: Byte = 0, error_buf: RustBufferStruct.ByValue = RustBufferStruct.ByValue()) :
+        UniffiRustCallStatusStruct(code, error_buf), Structure.ByReference
+
+    var errorBuf: RustBufferStruct.ByValue
+        get() = error_buf
+        set(value) { error_buf = value }
+
+    fun isSuccess(): Boolean = code == UNIFFI_CALL_SUCCESS
+    fun isError(): Boolean = code == UNIFFI_CALL_ERROR
+    fun isPanic(): Boolean = code == UNIFFI_CALL_UNEXPECTED_ERROR
+
+    companion object {
+        const val UNIFFI_CALL_SUCCESS: Byte = 0
+        const val UNIFFI_CALL_ERROR: Byte = 1
+        const val UNIFFI_CALL_UNEXPECTED_ERROR: Byte = 2
+    }
+}
+
+object UniffiRustCallStatusHelper {
+    @JvmStatic
+    fun allocValue() = UniffiRustCallStatusStruct.ByValue()
+
+    @JvmName("allocValue\$nostr_sdk_kmp_release")
+    fun allocValueRelease() = allocValue()
+
+    /** Runs block with a fresh status; block makes the call and checks the status itself. */
+    fun <U> withReference(block: (UniffiRustCallStatusStruct.ByReference) -> U): U =
+        block(UniffiRustCallStatusStruct.ByReference())
+
+    @JvmName("withReference\$nostr_sdk_kmp_release")
+    fun <U> withReferenceRelease(block: (UniffiRustCallStatusStruct.ByReference) -> U): U = withReference(block)
+}
+
+/** Turns the error buffer of a failed call into the exception the call throws. */
+interface UniffiRustCallStatusErrorHandler<E> {
+    fun lift(error_buf: RustBufferStruct.ByValue): E
+}
+
+/** A panic or an unexpected error of a native call. */
+class InternalException(message: String) : kotlin.Exception(message)
+
+/** For calls that declare no error type: an error code becomes an InternalException. */
+object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
+    override fun lift(error_buf: RustBufferStruct.ByValue): InternalException {
+        RustBufferHelper.free(error_buf)
+        return InternalException("Unexpected CALL_ERROR")
+    }
+}
+
+fun <E : Throwable> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler<E>, status: UniffiRustCallStatusStruct) {
+    if (status.isSuccess()) {
+        return
+    } else if (status.isError()) {
+        throw errorHandler.lift(status.error_buf)
+    } else if (status.isPanic()) {
+        // The buffer holds the panic message, if Rust could write one.
+        if (status.error_buf.len > 0) {
+            throw InternalException(FfiConverterString.lift(status.error_buf))
+        } else {
+            throw InternalException("Rust panic")
+        }
+    } else {
+        throw InternalException("Unknown rust call status: ${status.code}")
+    }
+}
+
+fun <U, E : Throwable> uniffiRustCallWithError(
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+    callback: (UniffiRustCallStatusStruct.ByReference) -> U,
+): U = UniffiRustCallStatusHelper.withReference { status ->
+    val result = callback(status)
+    uniffiCheckCallStatus(errorHandler, status)
+    result
+}
+
+fun <U> uniffiRustCall(callback: (UniffiRustCallStatusStruct.ByReference) -> U): U =
+    uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
+
+/** Objects cross the FFI as 64-bit handles; JNA carries them as Pointer. */
+fun toPointer(handle: Long): Pointer = Pointer(handle)
+
+fun toLong(pointer: Pointer): Long = Pointer.nativeValue(pointer)
+
+object RustBufferHelper {
+    @JvmStatic
+    fun allocValue() = RustBufferStruct.ByValue()
+
+    @JvmStatic
+    fun alloc(size: Long): RustBufferStruct.ByValue = uniffiRustCall { status ->
+        // The call returns a buffer of at least `size` bytes, with len 0.
+        UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rustbuffer_alloc(size, status)
+    }.also {
+        if (it.data == null) throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=$size)")
+    }
+
+    @JvmStatic
+    fun free(buf: RustBufferStruct.ByValue) = uniffiRustCall { status ->
+        UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rustbuffer_free(buf, status)
+    }
+
+    /** The buffer's bytes in the big-endian order UniFFI writes them. */
+    @JvmStatic
+    fun asByteBuffer(buf: RustBufferStruct): java.nio.ByteBuffer =
+        (buf.data?.getByteBuffer(0, buf.len) ?: java.nio.ByteBuffer.allocate(0)).also { it.order(ByteOrder.BIG_ENDIAN) }
+}
+
+/** The reads and writes the converters make on a buffer, under the names they call. */
+object ByteBuffer {
+    @JvmStatic fun get_impl_2(buf: java.nio.ByteBuffer): Byte = buf.get()
+    @JvmStatic fun put_impl_2(buf: java.nio.ByteBuffer, value: Byte) { buf.put(value) }
+    @JvmStatic fun getInt_impl(buf: java.nio.ByteBuffer): Int = buf.getInt()
+    @JvmStatic fun putInt_impl(buf: java.nio.ByteBuffer, value: Int) { buf.putInt(value) }
+    @JvmStatic fun getLong_impl(buf: java.nio.ByteBuffer): Long = buf.getLong()
+    @JvmStatic fun putLong_impl(buf: java.nio.ByteBuffer, value: Long) { buf.putLong(value) }
+}
+
+/** Maps the handles given to Rust to the Kotlin objects they stand for. */
+class UniffiHandleMap<T : Any> {
+    private val map = ConcurrentHashMap<Long, T>()
+    private val counter = AtomicLong(0)
+
+    val size: Int
+        get() = map.size
+
+    fun insert(obj: T): Long {
+        val handle = counter.getAndAdd(1)
+        map.put(handle, obj)
+        return handle
+    }
+
+    @JvmName("insert\$nostr_sdk_kmp_release")
+    fun insertRelease(obj: T): Long = insert(obj)
+
+    fun get(handle: Long): T = map.get(handle) ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
+
+    fun remove(handle: Long): T = map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
+}
+
+/** Marks the constructor that makes an object without a native pointer. */
+object NoPointer
+
+/** Releases the registered objects' native resources when they become unreachable. */
+class UniffiJnaCleaner : UniffiCleaner {
+    private val cleaner = java.lang.ref.Cleaner.create()
+
+    override fun register(value: Any, action: Disposable): UniffiCleaner.Cleanable =
+        cleaner.register(value, UniffiCleanerAction(action)).let { c -> UniffiCleaner.Cleanable { c.clean() } }
+}
+
+// Async calls: Rust polls the future and calls back with 0 (ready) or 1 (poll again).
+
+const val UNIFFI_RUST_FUTURE_POLL_READY: Byte = 0
+const val UNIFFI_RUST_FUTURE_POLL_MAYBE_READY: Byte = 1
+
+interface UniffiRustFutureContinuationCallback : Callback {
+    fun callback(data: Long, pollResult: Byte)
+}
+
+internal val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
+
+internal object uniffiRustFutureContinuationCallbackImpl : UniffiRustFutureContinuationCallback {
+    override fun callback(data: Long, pollResult: Byte) {
+        uniffiContinuationHandleMap.remove(data).resume(pollResult)
+    }
+}
+
+suspend fun <T, F, E : Throwable> uniffiRustCallAsync(
+    rustFuture: Long,
+    pollFunc: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit,
+    completeFunc: (Long, UniffiRustCallStatusStruct.ByReference) -> F,
+    freeFunc: (Long) -> Unit,
+    cancelFunc: (Long) -> Unit,
+    liftFunc: (F) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T {
+    try {
+        do {
+            val pollResult = suspendCancellableCoroutine<Byte> { continuation ->
+                continuation.invokeOnCancellation { cancelFunc(rustFuture) }
+                pollFunc(rustFuture, uniffiRustFutureContinuationCallbackImpl, uniffiContinuationHandleMap.insert(continuation))
+            }
+        } while (pollResult != UNIFFI_RUST_FUTURE_POLL_READY)
+
+        return liftFunc(uniffiRustCallWithError(errorHandler) { status -> completeFunc(rustFuture, status) })
+    } finally {
+        freeFunc(rustFuture)
+    }
+}
+
+// Foreign futures: the Kotlin jobs behind async callback methods, which Rust may drop.
+
+internal val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()
+
+internal object uniffiForeignFutureFreeImpl : UniffiForeignFutureFree {
+    override fun callback(handle: Long) {
+        val job = uniffiForeignFutureHandleMap.remove(handle)
+        if (!job.isCompleted) {
+            job.cancel()
+        }
+    }
+}
