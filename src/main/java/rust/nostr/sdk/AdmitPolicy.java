@@ -1,6 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both checks take a Continuation last and return Object, so results may arrive later.

@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.KClass;
-import unnamed.PropertyReference0Impl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Supplies the simple class name for the message about the call counter overflowing.

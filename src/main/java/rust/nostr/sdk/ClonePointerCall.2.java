@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the native side for a clone of the Request's pointer; it runs each time a method on the
  * Request needs one.
  */
-public final class ClonePointerCall extends yx1 implements x91 {
+public final class ClonePointerCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Request this$0;
 

@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClonePointerCall extends Lambda implements Function1 {
 	final UniffiRustCallStatusErrorHandler errorHandler;

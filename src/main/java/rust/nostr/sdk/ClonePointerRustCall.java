@@ -4,13 +4,13 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Produces a new handle to the owner's Rust object for one callWithPointer call.
  */
-public final class ClonePointerRustCall extends LambdaBase implements OneArgFunction {
+public final class ClonePointerRustCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler $errorHandler;
     final RelayOptions $relayOptions;
 

@@ -1,15 +1,16 @@
 package rust.nostr.sdk;
 
+import kotlin.jvm.internal.Reflection;
 import com.sun.jna.Pointer;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Java handle for a native coordinate object. Every native call is bracketed by a reference count,
@@ -114,7 +115,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
             // Refuses to increment past Long.MAX_VALUE, because one more would wrap the count
             // negative.
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return null;
             }
             // The slot is taken only if the counter still equals the value just read. Otherwise
@@ -134,7 +135,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 }
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return null;
     }
 
@@ -175,7 +176,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return false;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -194,7 +195,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return fcb.lift(byteValue);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return false;
     }
 
@@ -216,7 +217,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return 0;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -235,7 +236,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return (int) fcul.lift_I7RO_PI(longValue);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return 0;
     }
 
@@ -248,7 +249,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return null;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -265,7 +266,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return string.lift(value);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return null;
     }
 
@@ -278,7 +279,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return null;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -296,7 +297,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return converter.lift(result);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return null;
     }
 
@@ -309,7 +310,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return null;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -327,7 +328,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return key.lift(result);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return null;
     }
 
@@ -340,7 +341,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return null;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -357,7 +358,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return string.lift(value);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return null;
     }
 
@@ -380,7 +381,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$2(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
+                IllegalStateChecks.fail(new Coordinate$callWithPointer$2(Reflection.getOrCreateKotlinClass(getClass())), " call counter would overflow");
                 return false;
             }
             if (getCallCounterUpdater().compareAndSet(this, count, 1L + count)) {
@@ -397,7 +398,7 @@ public class Coordinate implements Disposable, CoordinateInterface {
                 return fcb.lift(byteValue);
             }
         }
-        unnamed.IllegalStateChecks.fail(new Coordinate$callWithPointer$1(unnamed.Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
+        IllegalStateChecks.fail(new Coordinate$callWithPointer$1(Reflection.getOrCreateKotlinClass(getClass())), " object has already been destroyed");
         return false;
     }
 

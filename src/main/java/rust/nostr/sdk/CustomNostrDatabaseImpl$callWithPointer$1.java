@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.KClass;
-import unnamed.PropertyReference0Impl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Property reference to the class's simple name, used as the start of the destroyed-object

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Poll step for the id-check future. It passes the continuation callback and its data to the

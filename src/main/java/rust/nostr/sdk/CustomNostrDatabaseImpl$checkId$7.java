@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lifts the completed buffer into a DatabaseEventStatus. The cast relies on the converter

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Poll step for the count future. It uses the u64 variant because the count comes back as a raw

@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion step: reads the u64 result and fills the status. The value arrives in a signed long.

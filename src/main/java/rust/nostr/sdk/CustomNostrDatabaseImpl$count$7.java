@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.ULong;
-import unnamed.Function1;
-import unnamed.Lambda;
+import unnamed.UnsignedLong;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class CustomNostrDatabaseImpl$count$7 extends Lambda implements Function1 {
    public static final CustomNostrDatabaseImpl$count$7 INSTANCE = new CustomNostrDatabaseImpl$count$7();
@@ -19,6 +19,6 @@ final class CustomNostrDatabaseImpl$count$7 extends Lambda implements Function1 
    public Object invoke(Object value) {
       long lifted = this.invoke_I7RO_PI(((Number)value).longValue());
       // Wraps the bits as a ULong, so -1L reads as 18446744073709551615, not as a negative count.
-      return new ULong(lifted);
+      return new UnsignedLong(lifted);
    }
 }

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function2;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion step for a void future. Nothing is returned; only the status is filled, so errors can

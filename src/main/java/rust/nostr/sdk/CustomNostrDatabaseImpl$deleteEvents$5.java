@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Frees the native void future behind the handle. The handle must not be used afterwards.

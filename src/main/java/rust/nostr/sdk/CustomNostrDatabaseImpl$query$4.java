@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion step: takes the finished buffer from the future handle and fills the status used for

@@ -2,8 +2,8 @@ package rust.nostr.sdk;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lifts the buffer through the event sequence converter and casts the result to a List of Event.

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Asks the native side to cancel the buffer-returning future behind this handle.

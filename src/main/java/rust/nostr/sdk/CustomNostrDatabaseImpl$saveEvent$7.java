@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lifts the buffer through the optional SaveEventStatus converter and casts the result to

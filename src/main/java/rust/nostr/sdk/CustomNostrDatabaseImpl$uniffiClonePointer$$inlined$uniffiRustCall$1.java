@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clones the wrapper's stored handle through the native clone function.

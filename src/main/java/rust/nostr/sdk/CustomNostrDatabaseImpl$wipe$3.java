@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Poll step for the wipe future. It uses the void variant because the call returns nothing on

@@ -6,14 +6,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Kotlin-facing wrapper around one native database handle. Calls are counted so the handle is

@@ -2,15 +2,15 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.xc4;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Frees the native request behind a pointer. UniffiPointerDestroyer runs it once the call counter
  * reaches zero.
  */
-public final class DestroyCall extends yx1 implements x91 {
+public final class DestroyCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Pointer $pointer;
 
@@ -24,7 +24,7 @@ public final class DestroyCall extends yx1 implements x91 {
       UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_request(this.$pointer, status);
       // The status is checked after the free call returns.
       Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
-      return xc4.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,18 +1,18 @@
 package rust.nostr.sdk;
 
-import unnamed.j43;
-import unnamed.s60;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KClass;
 
 /**
  * Reads the receiver's simple name for the "already destroyed" message.
  */
-public final class DestroyedName extends j43 {
+public final class DestroyedName extends PropertyReference0Impl {
    public DestroyedName(Object receiver) {
-      super(receiver, s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
+      super(receiver, KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
    }
 
    @Override
    public Object get() {
-      return ((s60)this.receiver).f();
+      return ((KClass) this.receiver).getSimpleName();
    }
 }

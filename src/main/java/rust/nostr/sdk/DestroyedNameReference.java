@@ -1,7 +1,7 @@
 package rust.nostr.sdk;
 
-import unnamed.KClass;
-import unnamed.PropertyReference0Impl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Yields the simple class name for the destroyed-object failure message.

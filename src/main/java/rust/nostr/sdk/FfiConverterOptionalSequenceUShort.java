@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
+import unnamed.UShort;
 import java.util.List;
 
-import unnamed.UShort;
 
 /**
  * Singleton converter for a nullable list of UShort. The private constructor keeps INSTANCE as the

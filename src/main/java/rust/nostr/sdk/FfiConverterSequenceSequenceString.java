@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceHelper;
 
 /**
  * List of string lists: a 4-byte count, then each inner list in the FfiConverterSequenceString

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceHelper;
 
 /**
  * List of strings: a 4-byte count, then each string in the FfiConverterString layout.

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceHelper;
 
 /**
  * List of ClientSyncSummarySendFailureItem: a 4-byte count, then each item in the

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceHelper;
 
 /**
  * Contact list: a 4-byte count, then each Contact as FfiConverterTypeContact writes it.

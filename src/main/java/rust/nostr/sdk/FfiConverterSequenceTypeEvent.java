@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.SequenceHelper;
 
 /**
  * Event list: a 4-byte count, then each Event in the FfiConverterTypeEvent layout.

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ex;
 
 /**
  * Converts lists of LookupInvoiceResponse to and from a count-prefixed byte layout. Each element

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ex;
 
 /**
  * Count-prefixed list codec for NostrParserToken. Each token is read, written and sized by

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ex;
 
 /**
  * Count-prefixed list codec for RelayUrl. Each URL goes through FfiConverterTypeRelayUrl.

@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Encodes JsonValue as a 4-byte variant tag followed by that variant's payload. Array and Object

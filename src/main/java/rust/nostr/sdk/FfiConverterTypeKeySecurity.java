@@ -1,8 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
-import unnamed.InternalErrorReporter;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encodes KeySecurity as a single 4-byte int that holds the constant's ordinal plus one.
@@ -47,7 +45,7 @@ public final class FfiConverterTypeKeySecurity implements FfiConverterRustBuffer
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // A tag outside the range of entries throws IndexOutOfBoundsException. For example,
             // tag 0 gives index -1 and is handled by the catch below.
-            return (KeySecurity) ((EnumEntriesList) entries).get(index);
+            return (KeySecurity) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             // The bad value is reported rather than rethrown. If report returns, the result is
             // null.

@@ -1,8 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.h71;
-import unnamed.kx0;
-import unnamed.lx0;
+import kotlin.enums.EnumEntries;
 
 /**
  * A LiveEventMarker is written as one 4-byte int holding its ordinal plus one.
@@ -42,12 +40,12 @@ public final class FfiConverterTypeLiveEventMarker implements FfiConverterRustBu
     public LiveEventMarker read_Gx2_wvY(java.nio.ByteBuffer buf) {
         buf.getClass();
         try {
-            kx0 entries = LiveEventMarker.getEntries();
+            EnumEntries entries = LiveEventMarker.getEntries();
             // Enum values are written as 1-based ordinals
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // An index below zero or past the last entry throws IndexOutOfBoundsException, which
             // is handled below. Raw value 0 gives index -1, so it also ends up there.
-            return (LiveEventMarker) ((lx0) entries).get(index);
+            return (LiveEventMarker) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             h71.n("invalid enum value, something is very wrong!!", e);
             // This null is returned only if h71.n returns normally.

@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.mc3;
-import unnamed.ux0;
 
 /**
  * A LiveEventStatus is written as a 4-byte tag: Planned 1, Live 2, Ended 3, Custom 4. Only Custom

@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Encodes a Nip73Kind as a 4-byte tag followed by any variant payload. The tag numbers 1 to 11

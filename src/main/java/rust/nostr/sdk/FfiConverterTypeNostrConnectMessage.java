@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Tag 1 is a Request (id, method, params) and tag 2 is a Response (id, result, error). Fields

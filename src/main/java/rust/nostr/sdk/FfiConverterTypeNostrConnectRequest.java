@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Converts NostrConnectRequest to and from a RustBuffer. The tag numbers 1 to 8 and each variant's

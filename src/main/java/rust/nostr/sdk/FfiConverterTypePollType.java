@@ -1,8 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.h71;
-import unnamed.kx0;
-import unnamed.lx0;
+import kotlin.enums.EnumEntries;
 
 /**
  * A PollType is written as one 4-byte int holding its ordinal plus one.
@@ -42,12 +40,12 @@ public final class FfiConverterTypePollType implements FfiConverterRustBuffer {
     public PollType read_Gx2_wvY(java.nio.ByteBuffer buf) {
         buf.getClass();
         try {
-            kx0 entries = PollType.getEntries();
+            EnumEntries entries = PollType.getEntries();
             // Enum values are written as 1-based ordinals
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // An index outside the entries list throws IndexOutOfBoundsException, which is handled
             // below. A raw 0 maps to index -1 and lands there too.
-            return (PollType) ((lx0) entries).get(index);
+            return (PollType) ((EnumEntries) entries).get(index);
         } catch (IndexOutOfBoundsException e) {
             h71.n("invalid enum value, something is very wrong!!", e);
             return null;

@@ -1,8 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
-import unnamed.InternalErrorReporter;
+import kotlin.enums.EnumEntries;
 
 /**
  * Converts the Report enum to and from a RustBuffer as a single 4-byte int tag with no payload. It
@@ -63,7 +61,7 @@ public final class FfiConverterTypeReport implements FfiConverterRustBuffer {
          EnumEntries entries = Report.getEntries();
          // Values are written as 1-based ordinals
          int index = ByteBuffer.getInt_impl(buf) - 1;
-         return (Report)((EnumEntriesList)entries).get(index);
+         return (Report)((EnumEntries)entries).get(index);
       } catch (IndexOutOfBoundsException e) {
          InternalErrorReporter.report("invalid enum value, something is very wrong!!", e);
          return null;

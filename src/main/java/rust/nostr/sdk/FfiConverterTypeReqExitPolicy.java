@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Encodes ReqExitPolicy as a 4-byte variant tag (1 to 4) followed by that variant's fields.

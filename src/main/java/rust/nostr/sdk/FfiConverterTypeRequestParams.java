@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.IllegalStateChecks;
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Encodes RequestParams as a 4-byte variant tag (1 to 10) followed by that variant's request.

@@ -1,7 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.IllegalStateChecks;
 
 /**
  * Tagged enum in a RustBuffer: a 4-byte tag (1 is Disabled, 2 is Enabled), then the timeout

@@ -1,8 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
-import unnamed.InternalErrorReporter;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fieldless enum sent as a 4-byte ordinal, shifted by one.
@@ -26,7 +24,7 @@ public final class FfiConverterTypeSyncDirection implements FfiConverterRustBuff
             int i = ByteBuffer.getInt_impl(buf) - 1;
             // A stored 0 or a number past the last constant gives an out-of-range index, which is
             // reported as a failure instead of returning a constant.
-            return (SyncDirection) ((EnumEntriesList) entries).get(i);
+            return (SyncDirection) ((EnumEntries) entries).get(i);
         } catch (IndexOutOfBoundsException e) {
             InternalErrorReporter.fail("invalid enum value, something is very wrong!!", e);
             return null;

@@ -7,13 +7,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ErrorUtils;
-import unnamed.ExceptionMessageBuilder;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 public class Filter implements Disposable, FilterInterface {
     private static final AtomicIntegerFieldUpdater<Filter> wasDestroyedUpdater;

@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native hash of the request, returned as a Long. Request.hashCode lifts it through the unsigned
  * long converter.
  */
-public final class HashCodeCall extends yx1 implements x91 {
+public final class HashCodeCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Pointer $pointer;
 

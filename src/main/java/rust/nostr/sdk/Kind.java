@@ -7,14 +7,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.IllegalStateChecks;
-import unnamed.j43;
-import unnamed.s60;
-import unnamed.tm0;
-import unnamed.u93;
-import unnamed.v91;
-import unnamed.x91;
-import unnamed.xc4;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Java handle to a Rust Kind object that is reached only through native calls. It owns one native
@@ -71,7 +70,7 @@ public class Kind implements Disposable, KindInterface {
 	/**
 	 * The marker argument is ignored; this constructor only forwards the kind.
 	 */
-	public Kind(short kind, tm0 marker) {
+	public Kind(short kind, DefaultConstructorMarker marker) {
 		this(kind);
 	}
 
@@ -84,7 +83,7 @@ public class Kind implements Disposable, KindInterface {
 	private static Pointer createPointer(final short kind) {
 		UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 		return (Pointer)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-			new x91() {
+			new Function1() {
 				@Override
 				public Object invoke(Object statusRef) {
 					UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -106,7 +105,7 @@ public class Kind implements Disposable, KindInterface {
 	 * goes to 2, destroy() meanwhile brings it to 1, and the call ends at 0. So the Rust object is
 	 * freed by that call's finally, not while the call still uses it.
 	 */
-	public final <R> R callWithPointer$nostr_sdk_kmp_release(x91 block) {
+	public final <R> R callWithPointer$nostr_sdk_kmp_release(Function1 block) {
 		while (true) {
 			long __n = getCallCounter$volatile$FU().get(this);
 			// 0 means the last reference is gone and the native object was freed. The loop never
@@ -114,10 +113,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return null;
@@ -134,10 +133,10 @@ public class Kind implements Disposable, KindInterface {
 		}
 		// Reached only after the loop saw a counter of 0, that is, after the native object was
 		// freed.
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return null;
@@ -170,7 +169,7 @@ public class Kind implements Disposable, KindInterface {
 	/**
 	 * Unlocking happens in finally, so an exception from block still releases the lock.
 	 */
-	private final <T> T synchronized_(v91 block) {
+	private final <T> T synchronized_(Function0 block) {
 		lock.lock();
 		try {
 			return (T)block.invoke();
@@ -198,11 +197,11 @@ public class Kind implements Disposable, KindInterface {
 		// Runs destroy() while holding the lock, so concurrent close() calls are serialized. A
 		// direct destroy() call does not take the lock and relies on its own compare-and-set.
 		synchronized_(
-			new v91() {
+			new Function0() {
 				@Override
 				public Object invoke() {
 					invokeDestroy();
-					return xc4.a;
+					return Unit.INSTANCE;
 				}
 
 				public final void invokeDestroy() {
@@ -224,10 +223,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return (short)0;
@@ -237,7 +236,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Short)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -257,10 +256,10 @@ public class Kind implements Disposable, KindInterface {
 				return converter.lift_BwKQO78(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return (short)0;
@@ -277,10 +276,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return null;
@@ -290,7 +289,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = (RustBufferStruct.ByValue)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -309,10 +308,10 @@ public class Kind implements Disposable, KindInterface {
 				return (KindStandard)((FfiConverterRustBuffer)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return null;
@@ -329,10 +328,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -342,7 +341,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -360,10 +359,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -380,10 +379,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -393,7 +392,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -411,10 +410,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -431,10 +430,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -444,7 +443,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -462,10 +461,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -482,10 +481,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -495,7 +494,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -513,10 +512,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -533,10 +532,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -546,7 +545,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -564,10 +563,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -584,10 +583,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -597,7 +596,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -615,10 +614,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -639,10 +638,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return false;
@@ -652,7 +651,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Byte)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -672,10 +671,10 @@ public class Kind implements Disposable, KindInterface {
 				return ((FfiConverterBoolean)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return false;
@@ -689,10 +688,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return 0;
@@ -702,7 +701,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = ((Long)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -721,10 +720,10 @@ public class Kind implements Disposable, KindInterface {
 				return (int)((FfiConverterULong)converter).lift_I7RO_PI(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return 0;
@@ -738,10 +737,10 @@ public class Kind implements Disposable, KindInterface {
 			if (__n == 0L) {
 				break;
 			} else if (__n == Long.MAX_VALUE) {
-				IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+				IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 					@Override
 					public Object get() {
-						return ((s60)receiver).f();
+						return ((KClass)receiver).getSimpleName();
 					}
 				}, " call counter would overflow");
 				return null;
@@ -751,7 +750,7 @@ public class Kind implements Disposable, KindInterface {
 					final Pointer ptr = uniffiClonePointer();
 					UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 					result = (RustBufferStruct.ByValue)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-						new x91() {
+						new Function1() {
 							@Override
 							public Object invoke(Object statusRef) {
 								UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -771,10 +770,10 @@ public class Kind implements Disposable, KindInterface {
 				return (String)((FfiConverterString)converter).lift(result);
 			}
 		}
-		IllegalStateChecks.throwIllegalState(new j43(u93.a(getClass()), s60.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+		IllegalStateChecks.throwIllegalState(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
 			@Override
 			public Object get() {
-				return ((s60)receiver).f();
+				return ((KClass)receiver).getSimpleName();
 			}
 		}, " object has already been destroyed");
 		return null;
@@ -786,7 +785,7 @@ public class Kind implements Disposable, KindInterface {
 	public final Pointer uniffiClonePointer() {
 		UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 		return (Pointer)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-			new x91() {
+			new Function1() {
 				@Override
 				public Object invoke(Object statusRef) {
 					UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
@@ -829,13 +828,13 @@ public class Kind implements Disposable, KindInterface {
 			if (pointer != null) {
 				UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 				UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-					new x91() {
+					new Function1() {
 						@Override
 						public Object invoke(Object statusRef) {
 							UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;
 							UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_kind(pointer, statusRef2);
 							Nostr_sdk_androidKt.uniffiCheckCallStatus(uniffiErrorHandler, statusRef2);
-							return xc4.a;
+							return Unit.INSTANCE;
 						}
 					}
 				);
@@ -844,7 +843,7 @@ public class Kind implements Disposable, KindInterface {
 	}
 
 	public static final class Companion {
-		public Companion(tm0 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -859,7 +858,7 @@ public class Kind implements Disposable, KindInterface {
 			// The pointer returned by the native constructor call becomes a Kind through the
 			// converter's lift.
 			return (Kind)((FfiConverterTypeKind)converter).lift((Pointer)(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(
-				new x91() {
+				new Function1() {
 					@Override
 					public Object invoke(Object statusRef) {
 						UniffiRustCallStatusStruct.ByReference statusRef2 = (UniffiRustCallStatusStruct.ByReference)statusRef;

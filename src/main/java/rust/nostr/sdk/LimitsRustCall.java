@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the receiver's cloned handle and the lowered RelayLimits to Rust. The returned pointer
  * becomes a new RelayOptions.
  */
-public final class LimitsRustCall extends LambdaBase implements OneArgFunction {
+public final class LimitsRustCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler $errorHandler;
     final RelayLimits $limits;
     final Pointer $it;

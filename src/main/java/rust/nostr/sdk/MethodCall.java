@@ -2,13 +2,13 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the request method as a serialized Rust buffer. Request.method() lifts it into a Method.
  */
-public final class MethodCall extends yx1 implements x91 {
+public final class MethodCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Pointer $pointer;
 

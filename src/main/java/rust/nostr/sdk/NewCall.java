@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native constructor behind Request(Method, RequestParams). It lowers both values into Rust
  * buffers and returns the new pointer.
  */
-public final class NewCall extends yx1 implements x91 {
+public final class NewCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Method $method;
    final RequestParams $params;

@@ -2,13 +2,13 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the Rust constructor, which has no receiver handle.
  */
-public final class NewRustCall extends LambdaBase implements OneArgFunction {
+public final class NewRustCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler $errorHandler;
 
     public NewRustCall(UniffiRustCallStatusErrorHandler handler) {

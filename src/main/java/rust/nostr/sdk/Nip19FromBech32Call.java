@@ -2,8 +2,8 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native call that parses a bech32 string into a new handle.

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.IllegalStateChecks;
 
 /**
  * Wraps one native object reached through a pointer. A call counter keeps it alive while calls

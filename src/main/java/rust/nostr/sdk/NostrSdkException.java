@@ -1,7 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Strings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for errors lifted from native call buffers. Subclasses pass null to the marker constructor.

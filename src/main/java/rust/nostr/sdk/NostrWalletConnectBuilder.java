@@ -14,9 +14,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.time.Duration;
+import unnamed.DurationValue;
 
-import unnamed.StateChecks;
 
 /**
  * Wraps a native builder handle with a reference count. The count starts at 1 for the owner, each
@@ -202,7 +201,7 @@ public class NostrWalletConnectBuilder implements Disposable, NostrWalletConnect
             Object result = UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
                @Override
                public Pointer invoke(UniffiRustCallStatusStruct.ByReference status) {
-                  Pointer pointer = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrwalletconnectbuilder_timeout(it, FfiConverterDuration.INSTANCE.lower(new Duration(timeout)), status);
+                  Pointer pointer = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrwalletconnectbuilder_timeout(it, FfiConverterDuration.INSTANCE.lower(new DurationValue(timeout)), status);
                   Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, status);
                   return pointer;
                }

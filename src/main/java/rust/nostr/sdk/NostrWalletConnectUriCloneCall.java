@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks native code for a fresh clone of the owner's stored pointer. Every method call works on

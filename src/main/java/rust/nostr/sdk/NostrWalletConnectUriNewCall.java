@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native constructor from parts. Each argument is lowered to its native form before the call.

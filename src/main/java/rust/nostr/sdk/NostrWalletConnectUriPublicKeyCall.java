@@ -2,8 +2,8 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the public key as a new native handle. pointer is the clone made for this call, and

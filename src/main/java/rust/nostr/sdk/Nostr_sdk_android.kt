@@ -10,6 +10,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // The UniFFI runtime of the bindings: call status, error handlers, RustBuffer and byte buffer
 // helpers, handle maps and the calls into the native library.
@@ -224,3 +226,19 @@ internal object uniffiForeignFutureFreeImpl : UniffiForeignFutureFree {
         }
     }
 }
+
+// kotlin.time.Duration as Java code holds it (its raw long): the seconds and nanoseconds Rust's
+// Duration is made of. Rust's Duration cannot be negative.
+
+@JvmName("durationOf")
+fun durationOf(seconds: Long, nanos: Int): kotlin.time.Duration =
+    seconds.toDuration(DurationUnit.SECONDS) + nanos.toLong().toDuration(DurationUnit.NANOSECONDS)
+
+@JvmName("durationSeconds")
+fun durationSeconds(value: kotlin.time.Duration): Long {
+    if (value.isNegative()) throw IllegalArgumentException("Invalid duration, must be non-negative")
+    return value.inWholeSeconds
+}
+
+@JvmName("durationNanos")
+fun durationNanos(value: kotlin.time.Duration): Int = (value.inWholeNanoseconds % 1_000_000_000L).toInt()

@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native call behind Request.parse. It lowers the JSON string into a Rust buffer and returns the
  * new object's pointer.
  */
-public final class ParseCall extends yx1 implements x91 {
+public final class ParseCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final String $json;
 

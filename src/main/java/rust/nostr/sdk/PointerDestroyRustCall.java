@@ -2,15 +2,15 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Frees the Rust object behind $pointer. It runs from UniffiPointerDestroyer.destroy, which skips
  * a null pointer.
  */
-public final class PointerDestroyRustCall extends LambdaBase implements OneArgFunction {
+public final class PointerDestroyRustCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler $errorHandler;
     final Pointer $pointer;
 
@@ -27,7 +27,7 @@ public final class PointerDestroyRustCall extends LambdaBase implements OneArgFu
         // The status is checked after the free, so an error reported by Rust reaches the error
         // handler.
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

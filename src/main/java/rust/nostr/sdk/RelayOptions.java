@@ -6,14 +6,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ClassLookup;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.DurationValue;
-import unnamed.IllegalStateChecks;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
 
 /**
  * Relay options
@@ -120,7 +119,7 @@ public class RelayOptions implements Disposable, RelayOptionsInterface {
     /**
      * Only close() goes through this lock. destroy() is also guarded by its own compare-and-set.
      */
-    private <T> T synchronized_(NoArgFunction block) {
+    private <T> T synchronized_(Function0 block) {
         this.lock.lock();
         try {
             return (T) block.invoke();
@@ -134,18 +133,18 @@ public class RelayOptions implements Disposable, RelayOptionsInterface {
      * call to finish frees it. Example: counter 1, two calls in flight gives 3; destroy() brings
      * it to 2; the calls finish at 1 and then 0, and the second one runs clean().
      */
-    public final <R> R callWithPointer$nostr_sdk_kmp_release(OneArgFunction block) {
+    public final <R> R callWithPointer$nostr_sdk_kmp_release(Function1 block) {
         while (true) {
             long c = getCallCounterUpdater().get(this);
             // A counter of 0 means the owner's count is gone and clean() has run or is running.
             if (c == 0L) {
-                IllegalStateChecks.fail(new DestroyedClassName(ClassLookup.forClass(this.getClass())), " object has already been destroyed");
+                IllegalStateChecks.fail(new DestroyedClassName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
                 return null;
             } else {
                 // Incrementing past Long.MAX_VALUE would wrap to a negative value and break the
                 // zero check.
                 if (c == Long.MAX_VALUE) {
-                    IllegalStateChecks.fail((new OverflowClassName(ClassLookup.forClass(this.getClass()))), " call counter would overflow");
+                    IllegalStateChecks.fail((new OverflowClassName(Reflection.getOrCreateKotlinClass(this.getClass()))), " call counter would overflow");
                     return null;
                 }
 
@@ -171,7 +170,7 @@ public class RelayOptions implements Disposable, RelayOptionsInterface {
 
     @Override
     public void close() {
-        final class CloseAction extends LambdaBase implements NoArgFunction {
+        final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
             }
@@ -183,7 +182,7 @@ public class RelayOptions implements Disposable, RelayOptionsInterface {
             @Override
             public Object invoke() {
                 this.invokeDestroy();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.synchronized_(new CloseAction());
@@ -217,7 +216,7 @@ public class RelayOptions implements Disposable, RelayOptionsInterface {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package rust.nostr.sdk;
 
-import unnamed.FunctionReference;
-import unnamed.KClass;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KClass;
 
 // Bound reference to the class's simple name, used in the counter overflow message.
-public final class ReqTarget$callWithPointer$2 extends FunctionReference {
+public final class ReqTarget$callWithPointer$2 extends PropertyReference0Impl {
     /**
      * Built only when the counter sits at Long.MAX_VALUE; its receiver is the class whose name is
      * reported.

@@ -2,9 +2,9 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ReqTargetFreeCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler errorHandler;

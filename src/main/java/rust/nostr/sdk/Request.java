@@ -6,13 +6,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ce3;
-import unnamed.tm0;
-import unnamed.u93;
-import unnamed.v91;
-import unnamed.x91;
-import unnamed.xc4;
-import unnamed.yx1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Java wrapper around one native request object. callCounter counts the wrapper's own reference,
@@ -87,7 +86,7 @@ public class Request implements Disposable, RequestInterface {
   /**
    * Runs block with the lock held and unlocks even if block throws.
    */
-  private final <T> T synchronized_(v91 block) {
+  private final <T> T synchronized_(Function0 block) {
     this.lock.lock();
 
     try {
@@ -101,7 +100,7 @@ public class Request implements Disposable, RequestInterface {
    * Runs block with a fresh clone of the pointer while the counter is held above zero. A destroy()
    * on another thread cannot free the native object in the middle of the call.
    */
-  public final <R> R callWithPointer$nostr_sdk_kmp_release(x91 block) {
+  public final <R> R callWithPointer$nostr_sdk_kmp_release(Function1 block) {
     block.getClass();
 
     while(true) {
@@ -113,7 +112,7 @@ public class Request implements Disposable, RequestInterface {
 
       // Incrementing Long.MAX_VALUE would wrap the count to a negative number.
       if (initialValue == Long.MAX_VALUE) {
-        ce3.f(new OverflowName(u93.a(this.getClass())), " call counter would overflow");
+        ce3.f(new OverflowName(Reflection.getOrCreateKotlinClass(this.getClass())), " call counter would overflow");
         return null;
       }
 
@@ -132,14 +131,14 @@ public class Request implements Disposable, RequestInterface {
       }
     }
 
-    ce3.f(new DestroyedName(u93.a(this.getClass())), " object has already been destroyed");
+    ce3.f(new DestroyedName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
     return null;
   }
 
   @Override
   public void close() {
     // Runs destroy() while holding the lock
-    final class CloseBlock extends yx1 implements v91 {
+    final class CloseBlock extends Lambda implements Function0 {
       CloseBlock() {
         super(0);
       }
@@ -147,7 +146,7 @@ public class Request implements Disposable, RequestInterface {
       @Override
       public Object invoke() {
         Request.this.destroy();
-        return xc4.a;
+        return Unit.INSTANCE;
       }
     }
     // Holding the lock serialises concurrent close() calls. destroy() itself stays at-most-once
@@ -178,12 +177,12 @@ public class Request implements Disposable, RequestInterface {
       while(true) {
         long initialValue = getCallCounterUpdater().get(this);
         if (initialValue == 0L) {
-          ce3.f(new DestroyedName(u93.a(this.getClass())), " object has already been destroyed");
+          ce3.f(new DestroyedName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
           return false;
         }
 
         if (initialValue == Long.MAX_VALUE) {
-          ce3.f(new OverflowName(u93.a(this.getClass())), " call counter would overflow");
+          ce3.f(new OverflowName(Reflection.getOrCreateKotlinClass(this.getClass())), " call counter would overflow");
           return false;
         }
 
@@ -225,12 +224,12 @@ public class Request implements Disposable, RequestInterface {
     while(true) {
       long initialValue = getCallCounterUpdater().get(this);
       if (initialValue == 0L) {
-        ce3.f(new DestroyedName(u93.a(this.getClass())), " object has already been destroyed");
+        ce3.f(new DestroyedName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
         return 0;
       }
 
       if (initialValue == Long.MAX_VALUE) {
-        ce3.f(new OverflowName(u93.a(this.getClass())), " call counter would overflow");
+        ce3.f(new OverflowName(Reflection.getOrCreateKotlinClass(this.getClass())), " call counter would overflow");
         return 0;
       }
 
@@ -263,12 +262,12 @@ public class Request implements Disposable, RequestInterface {
     while(true) {
       long initialValue = getCallCounterUpdater().get(this);
       if (initialValue == 0L) {
-        ce3.f(new DestroyedName(u93.a(this.getClass())), " object has already been destroyed");
+        ce3.f(new DestroyedName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
         return null;
       }
 
       if (initialValue == Long.MAX_VALUE) {
-        ce3.f(new OverflowName(u93.a(this.getClass())), " call counter would overflow");
+        ce3.f(new OverflowName(Reflection.getOrCreateKotlinClass(this.getClass())), " call counter would overflow");
         return null;
       }
 
@@ -297,12 +296,12 @@ public class Request implements Disposable, RequestInterface {
     while(true) {
       long initialValue = getCallCounterUpdater().get(this);
       if (initialValue == 0L) {
-        ce3.f(new DestroyedName(u93.a(this.getClass())), " object has already been destroyed");
+        ce3.f(new DestroyedName(Reflection.getOrCreateKotlinClass(this.getClass())), " object has already been destroyed");
         return null;
       }
 
       if (initialValue == Long.MAX_VALUE) {
-        ce3.f(new OverflowName(u93.a(this.getClass())), " call counter would overflow");
+        ce3.f(new OverflowName(Reflection.getOrCreateKotlinClass(this.getClass())), " call counter would overflow");
         return null;
       }
 
@@ -361,7 +360,7 @@ public class Request implements Disposable, RequestInterface {
     private Companion() {
     }
 
-    public Companion(tm0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

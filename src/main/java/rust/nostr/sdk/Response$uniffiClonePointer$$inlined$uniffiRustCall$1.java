@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class Response$uniffiClonePointer$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
     final Response this$0;

@@ -1,16 +1,16 @@
 package rust.nostr.sdk;
 
+import unnamed.DurationValue;
 import com.sun.jna.Pointer;
 
-import unnamed.DurationValue;
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the receiver's cloned handle and the interval to Rust. The returned pointer becomes a new
  * RelayOptions.
  */
-public final class RetryIntervalRustCall extends LambdaBase implements OneArgFunction {
+public final class RetryIntervalRustCall extends Lambda implements Function1 {
     final UniffiRustCallStatusErrorHandler $errorHandler;
     final long $interval;
     final Pointer $it;

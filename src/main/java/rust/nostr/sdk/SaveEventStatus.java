@@ -7,14 +7,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ClassReference;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.PropertyReference0Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Save Event status
@@ -272,12 +271,12 @@ public class SaveEventStatus implements Disposable, SaveEventStatusInterface {
     // Property reference to the simple name of the object's class, used in error messages
     private static final class SimpleNameReference extends PropertyReference0Impl {
         SimpleNameReference(Object receiver) {
-            super(receiver, ClassReference.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
+            super(receiver, KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0);
         }
 
         @Override
         public Object get() {
-            return ((ClassReference) receiver).getSimpleName();
+            return ((KClass) receiver).getSimpleName();
         }
     }
 

@@ -2,9 +2,9 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rust call that frees the native authenticator; uniffiCheckCallStatus then reports any error

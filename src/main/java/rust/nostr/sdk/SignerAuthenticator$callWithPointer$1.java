@@ -1,10 +1,10 @@
 package rust.nostr.sdk;
 
-import unnamed.FunctionReference;
-import unnamed.KClass;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KClass;
 
 // Reference to the simple name of a class, used in error messages.
-public final class SignerAuthenticator$callWithPointer$1 extends FunctionReference {
+public final class SignerAuthenticator$callWithPointer$1 extends PropertyReference0Impl {
     /**
      * Bound to the failing object's KClass so the destroyed message begins with its simple name.
      */

@@ -1,11 +1,11 @@
 package rust.nostr.sdk;
 
-import unnamed.ComposeFunction3;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Polls the Rust future.
-final class SignerAuthenticator$makeAuthEvent$3 extends Lambda implements ComposeFunction3 {
+final class SignerAuthenticator$makeAuthEvent$3 extends Lambda implements Function3 {
 	public static final SignerAuthenticator$makeAuthEvent$3 INSTANCE = new SignerAuthenticator$makeAuthEvent$3();
 
 	public SignerAuthenticator$makeAuthEvent$3() {

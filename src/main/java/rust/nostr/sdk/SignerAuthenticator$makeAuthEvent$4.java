@@ -1,10 +1,10 @@
 package rust.nostr.sdk;
 
-import unnamed.SuspendFunction2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Completes the Rust future and returns its buffer.
-final class SignerAuthenticator$makeAuthEvent$4 extends Lambda implements SuspendFunction2 {
+final class SignerAuthenticator$makeAuthEvent$4 extends Lambda implements Function2 {
 	public static final SignerAuthenticator$makeAuthEvent$4 INSTANCE = new SignerAuthenticator$makeAuthEvent$4();
 
 	public SignerAuthenticator$makeAuthEvent$4() {

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Cancels the Rust future.
 final class SignerAuthenticator$makeAuthEvent$6 extends Lambda implements Function1 {

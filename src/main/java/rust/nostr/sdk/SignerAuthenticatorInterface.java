@@ -1,6 +1,6 @@
 package rust.nostr.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SignerAuthenticatorInterface {
     Companion Companion = SignerAuthenticatorInterface.Companion.$$INSTANCE;

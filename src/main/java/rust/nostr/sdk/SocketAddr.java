@@ -7,14 +7,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ClassReference;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.PropertyReference0Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Wraps a native socket address handle. Each instance owns one counted reference: callCounter
@@ -41,10 +40,10 @@ public class SocketAddr implements Disposable, SocketAddrInterface {
          // Zero means destroy already dropped the owner reference and the native object has been
          // or is being freed, so no new call may start.
          if (c == 0L) {
-            IllegalStateChecks.fail(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(this.getClass()), ClassReference.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+            IllegalStateChecks.fail(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(this.getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
                @Override
                public Object get() {
-                  return ((ClassReference) this.receiver).getSimpleName();
+                  return ((KClass) this.receiver).getSimpleName();
                }
             }, " object has already been destroyed");
             return null;
@@ -52,10 +51,10 @@ public class SocketAddr implements Disposable, SocketAddrInterface {
 
          // Guards the increment below from wrapping to a negative count.
          if (c == Long.MAX_VALUE) {
-            IllegalStateChecks.fail(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(this.getClass()), ClassReference.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
+            IllegalStateChecks.fail(new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(this.getClass()), KClass.class, "simpleName", "getSimpleName()Ljava/lang/String;", 0) {
                @Override
                public Object get() {
-                  return ((ClassReference) this.receiver).getSimpleName();
+                  return ((KClass) this.receiver).getSimpleName();
                }
             }, " call counter would overflow");
             return null;

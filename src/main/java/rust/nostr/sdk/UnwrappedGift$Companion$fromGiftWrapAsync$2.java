@@ -1,14 +1,14 @@
 package rust.nostr.sdk;
 
-import unnamed.ComposeFunction3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Poll step for the async constructor: it asks native future f to progress and report through
  * callback c with data d.
  */
-final class UnwrappedGift$Companion$fromGiftWrapAsync$2 extends Lambda implements ComposeFunction3 {
+final class UnwrappedGift$Companion$fromGiftWrapAsync$2 extends Lambda implements Function3 {
   public static final UnwrappedGift$Companion$fromGiftWrapAsync$2 INSTANCE = new UnwrappedGift$Companion$fromGiftWrapAsync$2();
 
   public UnwrappedGift$Companion$fromGiftWrapAsync$2() {

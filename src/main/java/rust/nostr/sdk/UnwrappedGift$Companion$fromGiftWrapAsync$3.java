@@ -2,14 +2,14 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Lambda;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Completion step for the async constructor: it takes the finished future's pointer, with errors
  * written into the status struct c.
  */
-final class UnwrappedGift$Companion$fromGiftWrapAsync$3 extends Lambda implements SuspendFunction2 {
+final class UnwrappedGift$Companion$fromGiftWrapAsync$3 extends Lambda implements Function2 {
     public static final UnwrappedGift$Companion$fromGiftWrapAsync$3 INSTANCE = new UnwrappedGift$Companion$fromGiftWrapAsync$3();
 
     public UnwrappedGift$Companion$fromGiftWrapAsync$3() {

@@ -1,8 +1,8 @@
 package rust.nostr.sdk;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Free step for the async constructor: it releases native future handle it, which must not be

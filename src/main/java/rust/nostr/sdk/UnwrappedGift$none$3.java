@@ -1,14 +1,14 @@
 package rust.nostr.sdk;
 
-import unnamed.ComposeFunction3;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Poll step for the void future used by none(): it asks future to progress and report through c
  * with data d.
  */
-final class UnwrappedGift$none$3 extends Lambda implements ComposeFunction3 {
+final class UnwrappedGift$none$3 extends Lambda implements Function3 {
   public static final UnwrappedGift$none$3 INSTANCE = new UnwrappedGift$none$3();
 
   public UnwrappedGift$none$3() {

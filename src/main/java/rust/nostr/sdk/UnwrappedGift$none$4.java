@@ -1,13 +1,13 @@
 package rust.nostr.sdk;
 
-import unnamed.Lambda;
-import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Completion step for none(): the void future carries no value, only the status written into c.
  */
-final class UnwrappedGift$none$4 extends Lambda implements SuspendFunction2 {
+final class UnwrappedGift$none$4 extends Lambda implements Function2 {
   public static final UnwrappedGift$none$4 INSTANCE = new UnwrappedGift$none$4();
 
   public UnwrappedGift$none$4() {

@@ -4,8 +4,8 @@ import com.sun.jna.Pointer;
 
 import java.util.Objects;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native call body for uniffiClonePointer: it produces a separate handle for one call to use.
