@@ -264,5 +264,55 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_unwrappedgift_uniffi_trait_eq_eq(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
     fun uniffi_nostr_sdk_ffi_fn_method_unwrappedgift_uniffi_trait_hash(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
 
+    fun uniffi_nostr_sdk_ffi_fn_clone_filter(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_constructor_filter_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_free_filter(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference)
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_as_json(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_as_record(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_author(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_authors(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_coordinate(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_coordinates(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag(p0: Pointer, p1: Pointer, p2: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags(p0: Pointer, p1: Pointer, p2: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_event(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_events(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_hashtag(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_hashtags(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_id(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_identifier(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_identifiers(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_ids(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_is_empty(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_kind(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_kinds(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_limit(p0: Pointer, p1: Long, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_match_event(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_pubkey(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_reference(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_references(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_authors(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags(p0: Pointer, p1: Pointer, p2: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_events(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_hashtags(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_identifiers(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_ids(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_kinds(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_pubkeys(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_references(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_search(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_since(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_remove_until(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_search(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_since(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_filter_until(p0: Pointer, p1: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+
     // Declarations for the nostr-sdk types (missing-type files): add below
 }
