@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -216,9 +217,9 @@ suspend fun <T, F, E : Throwable> uniffiRustCallAsync(
 
 // Foreign futures: the Kotlin jobs behind async callback methods, which Rust may drop.
 
-internal val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()
+val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()
 
-internal object uniffiForeignFutureFreeImpl : UniffiForeignFutureFree {
+object uniffiForeignFutureFreeImpl : UniffiForeignFutureFree {
     override fun callback(handle: Long) {
         val job = uniffiForeignFutureHandleMap.remove(handle)
         if (!job.isCompleted) {
@@ -242,3 +243,65 @@ fun durationSeconds(value: kotlin.time.Duration): Long {
 
 @JvmName("durationNanos")
 fun durationNanos(value: kotlin.time.Duration): Int = (value.inWholeNanoseconds % 1_000_000_000L).toInt()
+
+// Calls from Rust into Kotlin implementations of callback interfaces.
+
+/** Rust hands out a second handle to the same Kotlin object. */
+fun <T : Any> UniffiHandleMap<T>.clone(handle: Long): Long = insert(get(handle))
+
+fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct) {
+    handle = other.handle
+    free = other.free
+}
+
+fun <T> uniffiTraitInterfaceCall(
+    callStatus: UniffiRustCallStatusStruct,
+    makeCall: () -> T,
+    writeReturn: (T) -> Unit,
+) {
+    try {
+        writeReturn(makeCall())
+    } catch (e: kotlin.Exception) {
+        callStatus.code = UniffiRustCallStatusStruct.UNIFFI_CALL_UNEXPECTED_ERROR
+        callStatus.error_buf = FfiConverterString.lower(e.toString())
+    }
+}
+
+/**
+ * Runs an async callback method as a coroutine. Its result or error reaches Rust through
+ * handleSuccess or handleError; Rust gets the job's handle, and frees it through the free callback,
+ * which cancels the job if it still runs.
+ */
+inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallAsyncWithError(
+    crossinline makeCall: suspend () -> T,
+    crossinline handleSuccess: (T) -> Unit,
+    crossinline handleError: (UniffiRustCallStatusStruct.ByValue) -> Unit,
+    crossinline lowerError: (E) -> RustBufferStruct.ByValue,
+): UniffiForeignFutureStruct.UniffiByValue {
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    val job = kotlinx.coroutines.GlobalScope.launch {
+        try {
+            handleSuccess(makeCall())
+        } catch (e: kotlin.Exception) {
+            if (e is E) {
+                handleError(UniffiRustCallStatusStruct.ByValue(UniffiRustCallStatusStruct.UNIFFI_CALL_ERROR, lowerError(e)))
+            } else {
+                handleError(
+                    UniffiRustCallStatusStruct.ByValue(UniffiRustCallStatusStruct.UNIFFI_CALL_UNEXPECTED_ERROR, FfiConverterString.lower(e.toString())),
+                )
+            }
+        }
+    }
+    return UniffiForeignFutureStruct.UniffiByValue(uniffiForeignFutureHandleMap.insert(job), uniffiForeignFutureFreeImpl)
+}
+
+// The UniFFI 0.30 names of the async callback results: the same structs.
+
+fun UniffiForeignFutureResultRustBuffer(returnValue: RustBufferStruct.ByValue, callStatus: UniffiRustCallStatusStruct.ByValue) =
+    UniffiForeignFutureStructRustBufferStruct.UniffiByValue(returnValue, callStatus)
+
+fun UniffiForeignFutureResultU64(returnValue: Long, callStatus: UniffiRustCallStatusStruct.ByValue) =
+    UniffiForeignFutureStructU64Struct.UniffiByValue(returnValue, callStatus)
+
+fun UniffiForeignFutureResultVoid(callStatus: UniffiRustCallStatusStruct.ByValue) =
+    UniffiForeignFutureStructVoidStruct.UniffiByValue(callStatus)
