@@ -60,11 +60,11 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /** Reads one value from the buffer, which must hold nothing else, and frees the buffer. */
-        public static <KotlinType, FfiType> KotlinType liftFromRustBuffer(FfiConverter<KotlinType, FfiType> converter,
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverter<?, ?> converter,
                 RustBufferStruct.ByValue rbuf) {
             java.nio.ByteBuffer byteBuf = RustBufferHelper.asByteBuffer(rbuf);
             try {
-                KotlinType item = converter.read(byteBuf);
+                KotlinType item = (KotlinType) converter.read(byteBuf);
                 if (byteBuf.hasRemaining()) {
                     throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
                 }
@@ -75,7 +75,7 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /** Writes the value into a new native buffer of allocationSize bytes. */
-        public static <KotlinType, FfiType> RustBufferStruct.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> converter,
+        public static <KotlinType> RustBufferStruct.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, ?> converter,
                 KotlinType value) {
             RustBufferStruct.ByValue rbuf = RustBufferHelper.alloc(converter.allocationSize(value));
             try {

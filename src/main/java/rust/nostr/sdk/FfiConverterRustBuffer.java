@@ -16,12 +16,12 @@ public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinT
          * lift and lower only forward to liftFromRustBuffer and lowerIntoRustBuffer. Those two
          * must never call back into lift or lower, or the calls recurse without end.
          */
-        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
-            return converter.liftFromRustBuffer(value);
+            return (KotlinType) converter.liftFromRustBuffer(value);
         }
 
-        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
             return FfiConverter.DefaultImpls.liftFromRustBuffer(converter, value);
         }

@@ -13,9 +13,9 @@ public final class Nip19AsEnumCall extends Lambda implements Function1 {
 	final Pointer pointer;
 
 	public Nip19AsEnumCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.pointer = pointer;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

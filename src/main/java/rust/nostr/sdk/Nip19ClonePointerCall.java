@@ -12,9 +12,9 @@ public final class Nip19ClonePointerCall extends Lambda implements Function1 {
 	final UniffiRustCallStatusErrorHandler errorHandler;
 	final Nip19 nip;
 	public Nip19ClonePointerCall(UniffiRustCallStatusErrorHandler handler, Nip19 nip) {
+		super(1);
 		errorHandler = handler;
 		this.nip = nip;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

@@ -14,10 +14,10 @@ public final class Nip19EqualsCall extends Lambda implements Function1 {
 	final Object other;
 
 	public Nip19EqualsCall(UniffiRustCallStatusErrorHandler handler, Pointer pointer, Object other) {
+		super(1);
 		errorHandler = handler;
 		this.pointer = pointer;
 		this.other = other;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

@@ -12,9 +12,9 @@ public final class Nip19FromBech32Call extends Lambda implements Function1 {
 	final UniffiRustCallStatusErrorHandler errorHandler;
 	final String bech32;
 	public Nip19FromBech32Call(UniffiRustCallStatusErrorHandler handler, String bech32) {
+		super(1);
 		errorHandler = handler;
 		this.bech32 = bech32;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

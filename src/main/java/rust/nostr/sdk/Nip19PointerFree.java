@@ -14,9 +14,9 @@ public final class Nip19PointerFree extends Lambda implements Function1 {
 	final Pointer ptr;
 
 	public Nip19PointerFree(UniffiRustCallStatusErrorHandler errorHandler, Pointer ptr) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.ptr = ptr;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

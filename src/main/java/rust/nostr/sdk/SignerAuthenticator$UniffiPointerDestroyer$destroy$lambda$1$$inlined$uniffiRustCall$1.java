@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SignerAuthenticator$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
 	public SignerAuthenticator$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.pointer = pointer;
-		super(1);
 	}
 
 	final UniffiRustCallStatusErrorHandler errorHandler;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SignerAuthenticator$special$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
 	public SignerAuthenticator$special$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler errorHandler, AsyncNostrSigner signer) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.signer = signer;
-		super(1);
 	}
 
 	final UniffiRustCallStatusErrorHandler errorHandler;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SignerAuthenticator$uniffiClonePointer$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
 	public SignerAuthenticator$uniffiClonePointer$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler errorHandler, SignerAuthenticator authenticator) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.authenticator = authenticator;
-		super(1);
 	}
 
 	final UniffiRustCallStatusErrorHandler errorHandler;
