@@ -1,0 +1,36 @@
+package rust.nostr.sdk
+
+/**
+ * A JSON value
+ */
+sealed class JsonValue {
+    data class Bool(
+        @get:JvmName("getBool_") val `bool`: kotlin.Boolean,
+    ) : JsonValue()
+
+    data class NumberPosInt(
+        @get:JvmName("getNumber_s_VKNKU") val `number`: kotlin.ULong,
+    ) : JsonValue()
+
+    data class NumberNegInt(
+        val `number`: kotlin.Long,
+    ) : JsonValue()
+
+    data class NumberFloat(
+        val `number`: kotlin.Double,
+    ) : JsonValue()
+
+    data class Str(
+        val `s`: kotlin.String,
+    ) : JsonValue()
+
+    data class Array(
+        val `array`: List<JsonValue>,
+    ) : JsonValue()
+
+    data class Object(
+        val `map`: Map<kotlin.String, JsonValue>,
+    ) : JsonValue()
+
+    object Null : JsonValue()
+}

@@ -1,0 +1,7 @@
+package rust.nostr.sdk;
+
+/**
+ * The methods of RelayCapabilities.
+ */
+public interface RelayCapabilitiesInterface {
+}
