@@ -81,6 +81,7 @@ interface UniffiLib : Library {
     fun ffi_nostr_sdk_ffi_rust_future_poll_u64(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long): Unit
     fun ffi_nostr_sdk_ffi_rust_future_poll_u8(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long): Unit
     fun ffi_nostr_sdk_ffi_rust_future_poll_void(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long): Unit
+    fun uniffi_nostr_sdk_ffi_fn_clone_admitstatus(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_client(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_clientbuilder(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_clientnotificationstream(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -90,19 +91,31 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_clone_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relayurl(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_secretkey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_sendeventtarget(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_singlelettertag(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_singlethreadpow(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_subscribeautocloseoptions(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_syncoptions(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_tag(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_timestamp(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_unsignedevent(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_websocketadapterwrapper(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_admitstatus_rejected(`reason`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_admitstatus_success(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_clientbuilder_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_event_from_json(`json`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventid_parse(`id`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -112,10 +125,17 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_constructor_keys_parse(`secretKey`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_metadata_from_json(`json`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_metadata_from_record(`r`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_monitor_new(`channelSize`: Int, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_nostrconnect_new(`uri`: Pointer, `appKeys`: Pointer, `timeout`: RustBufferStruct.ByValue, `opts`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_nostrconnecturi_parse(`uri`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_nostrgossip_in_memory(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_nostrlmdb_open(`path`: RustBufferStruct.ByValue): Long
+    fun uniffi_nostr_sdk_ffi_fn_constructor_nostrwalletconnect_new(`uri`: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_proxy_all(`addr`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_proxy_onion(`addr`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_publickey_parse(`publicKey`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_relaylimits_disable(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_relaylimits_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_relayurl_parse(`url`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_secretkey_generate(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_secretkey_parse(`secretKey`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -123,7 +143,10 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_constructor_sendeventtarget_to(`relays`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_sendeventtarget_to_nip17(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_sendeventtarget_to_nip65(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_singlelettertag_from_byte(`character`: Byte, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_singlethreadpow_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_subscribeautocloseoptions_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_constructor_syncoptions_new(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_tag_custom(`kind`: RustBufferStruct.ByValue, `values`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_tag_event(`eventId`: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_tag_hashtag(`hashtag`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -133,6 +156,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_constructor_timestamp_from_secs(`secs`: Long, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_timestamp_now(uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_constructor_unsignedevent_from_json(`json`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_free_admitstatus(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_client(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_clientbuilder(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_clientnotificationstream(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
@@ -142,19 +166,29 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_free_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relayurl(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_secretkey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_sendeventtarget(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_singlelettertag(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_singlethreadpow(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_subscribeautocloseoptions(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_syncoptions(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_tag(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_timestamp(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_unsignedevent(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_websocketadapterwrapper(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_func_init_logger(`level`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_func_nip17_make_private_msg_async(`signer`: Pointer, `receiver`: Pointer, `message`: RustBufferStruct.ByValue, `expiration`: RustBufferStruct.ByValue, `rumorExtraTags`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_func_nip59_make_gift_wrap_async(`signer`: Pointer, `receiverPubkey`: Pointer, `rumor`: Pointer, `expiration`: RustBufferStruct.ByValue, `extraTags`: RustBufferStruct.ByValue): Long

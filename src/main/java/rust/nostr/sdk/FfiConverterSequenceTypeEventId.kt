@@ -1,0 +1,23 @@
+package rust.nostr.sdk
+
+object FfiConverterSequenceTypeEventId : FfiConverterRustBuffer<List<EventId>> {
+    override fun read(buf: java.nio.ByteBuffer): List<EventId> {
+        val len = buf.getInt()
+        return List<EventId>(len) {
+            FfiConverterTypeEventId.read(buf)
+        }
+    }
+
+    override fun allocationSize(value: List<EventId>): Long {
+        val sizeForLength = 4L
+        val sizeForItems = value.map { FfiConverterTypeEventId.allocationSize(it) }.sum()
+        return sizeForLength + sizeForItems
+    }
+
+    override fun write(value: List<EventId>, buf: java.nio.ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach {
+            FfiConverterTypeEventId.write(it, buf)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package rust.nostr.sdk
+
+object FfiConverterSequenceTypeFeeSchedule : FfiConverterRustBuffer<List<FeeSchedule>> {
+    override fun read(buf: java.nio.ByteBuffer): List<FeeSchedule> {
+        val len = buf.getInt()
+        return List<FeeSchedule>(len) {
+            FfiConverterTypeFeeSchedule.read(buf)
+        }
+    }
+
+    override fun allocationSize(value: List<FeeSchedule>): Long {
+        val sizeForLength = 4L
+        val sizeForItems = value.map { FfiConverterTypeFeeSchedule.allocationSize(it) }.sum()
+        return sizeForLength + sizeForItems
+    }
+
+    override fun write(value: List<FeeSchedule>, buf: java.nio.ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach {
+            FfiConverterTypeFeeSchedule.write(it, buf)
+        }
+    }
+}

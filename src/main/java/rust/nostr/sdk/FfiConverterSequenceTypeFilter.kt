@@ -1,0 +1,23 @@
+package rust.nostr.sdk
+
+object FfiConverterSequenceTypeFilter : FfiConverterRustBuffer<List<Filter>> {
+    override fun read(buf: java.nio.ByteBuffer): List<Filter> {
+        val len = buf.getInt()
+        return List<Filter>(len) {
+            FfiConverterTypeFilter.read(buf)
+        }
+    }
+
+    override fun allocationSize(value: List<Filter>): Long {
+        val sizeForLength = 4L
+        val sizeForItems = value.map { FfiConverterTypeFilter.allocationSize(it) }.sum()
+        return sizeForLength + sizeForItems
+    }
+
+    override fun write(value: List<Filter>, buf: java.nio.ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach {
+            FfiConverterTypeFilter.write(it, buf)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package rust.nostr.sdk
+
+enum class KeySecurity {
+    WEAK,
+    MEDIUM,
+    UNKNOWN,
+    ;
+    companion object
+}

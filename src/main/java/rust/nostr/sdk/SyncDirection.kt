@@ -1,0 +1,9 @@
+package rust.nostr.sdk
+
+enum class SyncDirection {
+    UP,
+    DOWN,
+    BOTH,
+    ;
+    companion object
+}
