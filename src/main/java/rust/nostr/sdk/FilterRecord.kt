@@ -7,7 +7,7 @@ data class FilterRecord (
     var `search`: kotlin.String?,
     var `since`: Timestamp?,
     var `until`: Timestamp?,
-    var `limit`: kotlin.ULong?,
+    @get:JvmName("getLimit_6VbMDqA") var `limit`: kotlin.ULong?,
     var `genericTags`: List<GenericTag>,
 ) {
     companion object

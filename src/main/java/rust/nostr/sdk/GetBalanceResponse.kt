@@ -1,7 +1,7 @@
 package rust.nostr.sdk
 
 data class GetBalanceResponse (
-    var `balance`: kotlin.ULong,
+    @get:JvmName("getBalance_s_VKNKU") var `balance`: kotlin.ULong,
 ) {
     companion object
 }

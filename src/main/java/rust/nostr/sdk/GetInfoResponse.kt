@@ -5,7 +5,7 @@ data class GetInfoResponse (
     var `color`: kotlin.String?,
     var `pubkey`: kotlin.String?,
     var `network`: kotlin.String?,
-    var `blockHeight`: kotlin.UInt?,
+    @get:JvmName("getBlockHeight_0hXNFcg") var `blockHeight`: kotlin.UInt?,
     var `blockHash`: kotlin.String?,
     var `methods`: List<Method>,
     var `notifications`: List<kotlin.String>,

@@ -3,7 +3,7 @@ package rust.nostr.sdk
 data class PayInvoiceRequest (
     var `id`: kotlin.String?,
     var `invoice`: kotlin.String,
-    var `amount`: kotlin.ULong?,
+    @get:JvmName("getAmount_6VbMDqA") var `amount`: kotlin.ULong?,
 ) {
     companion object
 }

@@ -2,7 +2,7 @@ package rust.nostr.sdk
 
 data class PayKeysendResponse (
     var `preimage`: kotlin.String,
-    var `feesPaid`: kotlin.ULong?,
+    @get:JvmName("getFeesPaid_6VbMDqA") var `feesPaid`: kotlin.ULong?,
 ) {
     companion object
 }

@@ -4,22 +4,22 @@ package rust.nostr.sdk
  * When a fetch stops waiting for events
  */
 sealed class ReqExitPolicy {
-    object ExitOnEOSE : ReqExitPolicy()
+    object ExitOnEose : ReqExitPolicy()
 
     data class WaitForEvents(
-        val `num`: kotlin.UShort,
+        @get:JvmName("getNum_Mh2AYeg") val `num`: kotlin.UShort,
     ) : ReqExitPolicy() {
         companion object
     }
 
-    data class WaitForEventsAfterEOSE(
-        val `num`: kotlin.UShort,
+    data class WaitForEventsAfterEose(
+        @get:JvmName("getNum_Mh2AYeg") val `num`: kotlin.UShort,
     ) : ReqExitPolicy() {
         companion object
     }
 
-    data class WaitDurationAfterEOSE(
-        val `duration`: kotlin.time.Duration,
+    data class WaitDurationAfterEose(
+        @get:JvmName("getDuration_UwyO8pc") val `duration`: kotlin.time.Duration,
     ) : ReqExitPolicy() {
         companion object
     }
