@@ -151,7 +151,7 @@ open class EventBuilder: Disposable, EventBuilderInterface {
     override fun `finalize`(`signer`: NostrSigner) : Event {
         return FfiConverterTypeEvent.lift(
     callWithPointer {
-    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_eventbuilder_finalize(
         it,FfiConverterTypeNostrSigner_lower(`signer`),_status)
 }!!
@@ -180,7 +180,7 @@ open class EventBuilder: Disposable, EventBuilderInterface {
         { FfiConverterTypeEvent.lift(it!!) },
         
         // Error FFI converter
-        NostrSdkExceptionErrorHandler,
+        NostrSdkExceptionErrorHandler.INSTANCE,
     )
     }
 
@@ -215,7 +215,7 @@ open class EventBuilder: Disposable, EventBuilderInterface {
     callWithPointer {
     uniffiRustCall { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_eventbuilder_tags(
-        it, FfiConverterSequenceTypeTag.lower(`tags`),_status)
+        it, FfiConverterSequenceTypeTag.INSTANCE.lower(`tags`),_status)
 }!!
 }
     )
@@ -244,17 +244,17 @@ open class EventBuilder: Disposable, EventBuilderInterface {
          */
         fun `channelMetadata`(`channelId`: EventId, `metadata`: Metadata, `relayUrl`: RelayUrl? = null) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_channel_metadata(
-        FfiConverterTypeEventId_lower(`channelId`),FfiConverterTypeMetadata_lower(`metadata`),FfiConverterOptionalTypeRelayUrl.lower(`relayUrl`),_status)
+        FfiConverterTypeEventId_lower(`channelId`),FfiConverterTypeMetadata_lower(`metadata`),FfiConverterOptionalTypeRelayUrl.INSTANCE.lower(`relayUrl`),_status)
 }!!)
         }
         
 fun `comment`(`content`: kotlin.String, `commentTo`: CommentTarget, `rootScope`: CommentTarget? = null) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_comment(
-        FfiConverterString.lower(`content`),FfiConverterTypeCommentTarget.lower(`commentTo`),FfiConverterOptionalTypeCommentTarget.lower(`rootScope`),_status)
+        FfiConverterString.lower(`content`),FfiConverterTypeCommentTarget.lower(`commentTo`),FfiConverterOptionalTypeCommentTarget.INSTANCE.lower(`rootScope`),_status)
 }!!)
         }
         
@@ -262,15 +262,15 @@ fun `hideChannelMsg`(`messageId`: EventId, `reason`: kotlin.String? = null) : Ev
             return FfiConverterTypeEventBuilder.lift(
                     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_hide_channel_msg(
-        FfiConverterTypeEventId_lower(`messageId`),FfiConverterOptionalString.lower(`reason`),_status)
+        FfiConverterTypeEventId_lower(`messageId`),FfiConverterOptionalString.INSTANCE.lower(`reason`),_status)
 }!!)
         }
         
 fun `jobResult`(`jobRequest`: Event, `payload`: kotlin.String, `amount`: kotlin.ULong, `bolt11`: kotlin.String? = null) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_result(
-        FfiConverterTypeEvent_lower(`jobRequest`),FfiConverterString.lower(`payload`),FfiConverterULong.lower(`amount`),FfiConverterOptionalString.lower(`bolt11`),_status)
+        FfiConverterTypeEvent_lower(`jobRequest`),FfiConverterString.lower(`payload`),FfiConverterULong.lower(`amount`),FfiConverterOptionalString.INSTANCE.lower(`bolt11`),_status)
 }!!)
         }
         
@@ -278,29 +278,29 @@ fun `muteChannelUser`(`pubkey`: PublicKey, `reason`: kotlin.String? = null) : Ev
             return FfiConverterTypeEventBuilder.lift(
                     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_mute_channel_user(
-        FfiConverterTypePublicKey_lower(`pubkey`),FfiConverterOptionalString.lower(`reason`),_status)
+        FfiConverterTypePublicKey_lower(`pubkey`),FfiConverterOptionalString.INSTANCE.lower(`reason`),_status)
 }!!)
         }
         
 fun `repost`(`eventToRepost`: Event, `relayUrl`: RelayUrl? = null) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_repost(
-        FfiConverterTypeEvent_lower(`eventToRepost`),FfiConverterOptionalTypeRelayUrl.lower(`relayUrl`),_status)
+        FfiConverterTypeEvent_lower(`eventToRepost`),FfiConverterOptionalTypeRelayUrl.INSTANCE.lower(`relayUrl`),_status)
 }!!)
         }
         
 fun `textNoteReply`(`content`: kotlin.String, `replyTo`: Event, `root`: Event? = null, `relayUrl`: RelayUrl? = null) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_text_note_reply(
-        FfiConverterString.lower(`content`),FfiConverterTypeEvent_lower(`replyTo`),FfiConverterOptionalTypeEvent.lower(`root`),FfiConverterOptionalTypeRelayUrl.lower(`relayUrl`),_status)
+        FfiConverterString.lower(`content`),FfiConverterTypeEvent_lower(`replyTo`),FfiConverterOptionalTypeEvent.INSTANCE.lower(`root`),FfiConverterOptionalTypeRelayUrl.INSTANCE.lower(`relayUrl`),_status)
 }!!)
         }
         
 fun `auth`(`challenge`: kotlin.String, `relayUrl`: RelayUrl) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_auth(
         FfiConverterString.lower(`challenge`),FfiConverterTypeRelayUrl.lower(`relayUrl`),_status)
 }!!)
@@ -316,7 +316,7 @@ fun `channel`(`metadata`: Metadata) : EventBuilder {
         
 fun `channelMsg`(`channelId`: EventId, `relayUrl`: RelayUrl, `content`: kotlin.String) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_channel_msg(
         FfiConverterTypeEventId_lower(`channelId`),FfiConverterTypeRelayUrl.lower(`relayUrl`),FfiConverterString.lower(`content`),_status)
 }!!)
@@ -326,7 +326,7 @@ fun `contactList`(`contacts`: List<Contact>) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
                     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_contact_list(
-        FfiConverterSequenceTypeContact.lower(`contacts`),_status)
+        FfiConverterSequenceTypeContact.INSTANCE.lower(`contacts`),_status)
 }!!)
         }
         
@@ -340,7 +340,7 @@ fun `delete`(`request`: EventDeletionRequest) : EventBuilder {
         
 fun `gitIssue`(`issue`: GitIssue) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_issue(
         FfiConverterTypeGitIssue_lower(`issue`),_status)
 }!!)
@@ -348,7 +348,7 @@ fun `gitIssue`(`issue`: GitIssue) : EventBuilder {
         
 fun `gitPatch`(`patch`: GitPatch) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_patch(
         FfiConverterTypeGitPatch_lower(`patch`),_status)
 }!!)
@@ -356,7 +356,7 @@ fun `gitPatch`(`patch`: GitPatch) : EventBuilder {
         
 fun `gitRepositoryAnnouncement`(`announcement`: GitRepositoryAnnouncement) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_repository_announcement(
         FfiConverterTypeGitRepositoryAnnouncement_lower(`announcement`),_status)
 }!!)
@@ -372,7 +372,7 @@ fun `jobFeedback`(`data`: JobFeedbackData) : EventBuilder {
         
 fun `jobRequest`(`kind`: Kind) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_request(
         FfiConverterTypeKind_lower(`kind`),_status)
 }!!)
@@ -406,7 +406,7 @@ fun `nip17RelayList`(`list`: List<RelayUrl>) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
                     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_nip17_relay_list(
-        FfiConverterSequenceTypeRelayUrl.lower(`list`),_status)
+        FfiConverterSequenceTypeRelayUrl.INSTANCE.lower(`list`),_status)
 }!!)
         }
         
@@ -423,7 +423,7 @@ fun `reaction`(`reactedTo`: Event, `reaction`: kotlin.String) : EventBuilder {
  */
 fun `relayList`(`relays`: Map<RelayUrl, RelayMetadata?>) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
-                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler) { _status ->
+                    uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_relay_list(
         FfiConverterMapTypeRelayUrlOptionalTypeRelayMetadata.lower(`relays`),_status)
 }!!)
@@ -433,7 +433,7 @@ fun `report`(`tags`: List<Tag>, `content`: kotlin.String) : EventBuilder {
             return FfiConverterTypeEventBuilder.lift(
                     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_report(
-        FfiConverterSequenceTypeTag.lower(`tags`),FfiConverterString.lower(`content`),_status)
+        FfiConverterSequenceTypeTag.INSTANCE.lower(`tags`),FfiConverterString.lower(`content`),_status)
 }!!)
         }
         

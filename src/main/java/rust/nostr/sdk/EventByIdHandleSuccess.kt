@@ -9,7 +9,7 @@ internal class EventByIdHandleSuccess(
 > {
     override fun invoke(value: Event?) {
         val uniffiForeignFuture = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-            uniffiResult = FfiConverterOptionalTypeEvent.lower(value),
+            uniffiResult = FfiConverterOptionalTypeEvent.INSTANCE.lower(value),
             uniffiCallStatus = UniffiRustCallStatusHelper.allocValue(),
         )
         // write() copies the Kotlin fields into native memory. Without it, the callback would read

@@ -8,5 +8,5 @@ internal class FeaturesWriteReturn(
      * The value is returned through the out-parameter buffer rather than a future callback.
      */
     override fun invoke(value: NostrDatabaseFeatures) =
-        uniffiOutReturn.setValue(FfiConverterTypeNostrDatabaseFeatures.lower(value))
+        uniffiOutReturn.setValue(FfiConverterTypeNostrDatabaseFeatures.INSTANCE.lower(value))
 }

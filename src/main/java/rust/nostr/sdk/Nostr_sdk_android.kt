@@ -305,3 +305,10 @@ fun UniffiForeignFutureResultU64(returnValue: Long, callStatus: UniffiRustCallSt
 
 fun UniffiForeignFutureResultVoid(callStatus: UniffiRustCallStatusStruct.ByValue) =
     UniffiForeignFutureStructVoidStruct.UniffiByValue(callStatus)
+
+/** Copies another buffer's fields into this one (a callback's out-parameter buffer). */
+fun RustBufferStruct.setValue(other: RustBufferStruct) {
+    capacity = other.capacity
+    len = other.len
+    data = other.data
+}

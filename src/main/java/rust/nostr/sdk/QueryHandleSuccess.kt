@@ -9,7 +9,7 @@ internal class QueryHandleSuccess(
 > {
     override fun invoke(value: List<Event>) {
         val uniffiForeignFuture = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-            uniffiResult = FfiConverterSequenceTypeEvent.lower(value),
+            uniffiResult = FfiConverterSequenceTypeEvent.INSTANCE.lower(value),
             uniffiCallStatus = UniffiRustCallStatusHelper.allocValue(),
         )
         // An empty list is still lowered and sent. write() must run first so native memory holds

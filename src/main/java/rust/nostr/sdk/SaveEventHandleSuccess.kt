@@ -10,7 +10,7 @@ internal class SaveEventHandleSuccess(
      * A null status is lowered as an absent optional.
      */
     override fun invoke(status: SaveEventStatus?) = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-        FfiConverterOptionalTypeSaveEventStatus.lower(status),
+        FfiConverterOptionalTypeSaveEventStatus.INSTANCE.lower(status),
         UniffiRustCallStatusHelper.allocValue(),
     ).apply { write() }.let {
         // write() copies the fields to native memory before Rust reads them.

@@ -48,7 +48,7 @@ internal object uniffiCallbackInterfaceAdmitPolicy {
                 try {
                     val uniffiResult = makeCall()
                     val uniffiOutValue = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                        FfiConverterOptionalTypeAdmitStatus.lower(uniffiResult),
+                        FfiConverterOptionalTypeAdmitStatus.INSTANCE.lower(uniffiResult),
                         // callStatus
                         UniffiRustCallStatusHelper.allocValue(),
                     )
@@ -115,7 +115,7 @@ internal object uniffiCallbackInterfaceAdmitPolicy {
                 try {
                     val uniffiResult = makeCall()
                     val uniffiOutValue = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                        FfiConverterOptionalTypeAdmitStatus.lower(uniffiResult),
+                        FfiConverterOptionalTypeAdmitStatus.INSTANCE.lower(uniffiResult),
                         // callStatus
                         UniffiRustCallStatusHelper.allocValue(),
                     )

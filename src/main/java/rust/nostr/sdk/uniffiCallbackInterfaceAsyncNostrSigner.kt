@@ -29,7 +29,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             // call rather than at callback entry.
             val makeCall = suspend {
                 uniffiObj.`nip04DecryptAsync`(
-                        FfiConverterTypePublicKey.lift(`publicKey`!!),
+                        FfiConverterTypePublicKey.INSTANCE.lift(`publicKey`!!),
                         FfiConverterString.lift(`encryptedContent`),
                 )
             }
@@ -76,7 +76,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             val uniffiObj = FfiConverterTypeAsyncNostrSigner.handleMap.get(uniffiHandle)
             val makeCall = suspend {
                 uniffiObj.`nip04EncryptAsync`(
-                        FfiConverterTypePublicKey.lift(`publicKey`!!),
+                        FfiConverterTypePublicKey.INSTANCE.lift(`publicKey`!!),
                         FfiConverterString.lift(`content`),
                 )
             }
@@ -114,7 +114,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             val uniffiObj = FfiConverterTypeAsyncNostrSigner.handleMap.get(uniffiHandle)
             val makeCall = suspend {
                 uniffiObj.`nip44DecryptAsync`(
-                        FfiConverterTypePublicKey.lift(`publicKey`!!),
+                        FfiConverterTypePublicKey.INSTANCE.lift(`publicKey`!!),
                         FfiConverterString.lift(`payload`),
                 )
             }
@@ -152,7 +152,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             val uniffiObj = FfiConverterTypeAsyncNostrSigner.handleMap.get(uniffiHandle)
             val makeCall = suspend {
                 uniffiObj.`nip44EncryptAsync`(
-                        FfiConverterTypePublicKey.lift(`publicKey`!!),
+                        FfiConverterTypePublicKey.INSTANCE.lift(`publicKey`!!),
                         FfiConverterString.lift(`content`),
                 )
             }
@@ -197,7 +197,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             // reaches native code as an absent value rather than as an error.
             val handleSuccess = { `returnValue`: rust.nostr.sdk.Event? ->
                 val uniffiResult = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                    FfiConverterOptionalTypeEvent.lower(`returnValue`),
+                    FfiConverterOptionalTypeEvent.INSTANCE.lower(`returnValue`),
                     UniffiRustCallStatusHelper.allocValue(),
                 )
                 uniffiResult.write()
@@ -235,7 +235,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
             // optional converter.
             val handleSuccess = { `returnValue`: rust.nostr.sdk.PublicKey? ->
                 val uniffiResult = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                    FfiConverterOptionalTypePublicKey.lower(`returnValue`),
+                    FfiConverterOptionalTypePublicKey.INSTANCE.lower(`returnValue`),
                     UniffiRustCallStatusHelper.allocValue(),
                 )
                 uniffiResult.write()

@@ -27,7 +27,7 @@ internal object uniffiCallbackInterfaceAsyncPowAdapter {
             val uniffiHandleSuccess = { returnValue: UnsignedEvent? ->
                 val uniffiLowerResult =
                     UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                        FfiConverterOptionalTypeUnsignedEvent.lower(returnValue),
+                        FfiConverterOptionalTypeUnsignedEvent.INSTANCE.lower(returnValue),
                         UniffiRustCallStatusHelper.allocValue(),
                     )
                 uniffiLowerResult.write()

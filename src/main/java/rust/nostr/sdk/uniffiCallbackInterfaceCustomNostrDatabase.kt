@@ -115,7 +115,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val handleSuccess = fun(returnValue: List<Event>) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterSequenceTypeEvent.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterSequenceTypeEvent.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 
@@ -239,7 +239,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val makeCall = { uniffiObj.features() }
             val writeReturn = { value: NostrDatabaseFeatures ->
                 uniffiOutReturn.setValue(
-                    FfiConverterTypeNostrDatabaseFeatures.lower(
+                    FfiConverterTypeNostrDatabaseFeatures.INSTANCE.lower(
                         value,
                     ),
                 )
@@ -282,7 +282,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val handleSuccess = fun(returnValue: Event?) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeEvent.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeEvent.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 

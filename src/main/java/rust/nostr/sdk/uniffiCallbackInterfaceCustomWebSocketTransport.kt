@@ -36,12 +36,12 @@ object uniffiCallbackInterfaceCustomWebSocketTransport {
             val makeCall = suspend { ->
                 uniffiObj.connect(
                     FfiConverterString.lift(url),
-                    FfiConverterOptionalTypeSocketAddr.lift(proxy),
+                    FfiConverterOptionalTypeSocketAddr.INSTANCE.lift(proxy),
                 )
             }
             val uniffiHandleSuccess = { returnValue: WebSocketAdapterWrapper? ->
                 val uniffiResult = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                    FfiConverterOptionalTypeWebSocketAdapterWrapper.lower(returnValue),
+                    FfiConverterOptionalTypeWebSocketAdapterWrapper.INSTANCE.lower(returnValue),
                     UniffiRustCallStatusHelper.allocValue(),
                 )
                 uniffiResult.write()

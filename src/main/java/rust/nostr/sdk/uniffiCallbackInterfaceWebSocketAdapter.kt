@@ -67,7 +67,7 @@ internal object uniffiCallbackInterfaceWebSocketAdapter {
             // error.
             val uniffiHandleSuccess = { returnValue: WebSocketMessage?  ->
                 val uniffiResult = UniffiForeignFutureStructRustBufferStruct.UniffiByValue(
-                    FfiConverterOptionalTypeWebSocketMessage.lower(returnValue),
+                    FfiConverterOptionalTypeWebSocketMessage.INSTANCE.lower(returnValue),
                     UniffiRustCallStatusHelper.allocValue(),
                 )
                 uniffiResult.write()
