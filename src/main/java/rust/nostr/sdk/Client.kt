@@ -74,7 +74,7 @@ open class Client : Disposable {
 
     suspend fun `connect`(`andWait`: kotlin.time.Duration? = null) {
         return uniffiRustCallAsync(
-            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_connect(it, FfiConverterOptionalDuration.lower(`andWait`)) },
+            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_connect(it, FfiConverterOptionalDurationKt.lower(`andWait`)) },
             { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
             { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
@@ -122,7 +122,7 @@ open class Client : Disposable {
 
     suspend fun `fetchEvents`(`target`: ReqTarget, `timeout`: kotlin.time.Duration? = null, `policy`: ReqExitPolicy? = null, `maxEvents`: kotlin.UInt? = null) : List<Event> {
         return uniffiRustCallAsync(
-            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_fetch_events(it, FfiConverterTypeReqTarget.INSTANCE.lower(`target`), FfiConverterOptionalDuration.lower(`timeout`), FfiConverterOptionalTypeReqExitPolicy.INSTANCE.lower(`policy`), FfiConverterOptionalUInt.INSTANCE.lower(`maxEvents`)) },
+            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_fetch_events(it, FfiConverterTypeReqTarget.INSTANCE.lower(`target`), FfiConverterOptionalDurationKt.lower(`timeout`), FfiConverterOptionalTypeReqExitPolicy.INSTANCE.lower(`policy`), FfiConverterOptionalUIntKt.lower(`maxEvents`)) },
             { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
             { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
@@ -134,7 +134,7 @@ open class Client : Disposable {
 
     suspend fun `sendEvent`(`event`: Event, `target`: SendEventTarget? = null, `ackPolicy`: AckPolicy? = null, `okTimeout`: kotlin.time.Duration? = null, `authenticationTimeout`: kotlin.time.Duration? = null) : SendEventOutput {
         return uniffiRustCallAsync(
-            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_send_event(it, FfiConverterTypeEvent.lower(`event`), FfiConverterOptionalTypeSendEventTarget.INSTANCE.lower(`target`), FfiConverterOptionalTypeAckPolicy.INSTANCE.lower(`ackPolicy`), FfiConverterOptionalDuration.lower(`okTimeout`), FfiConverterOptionalDuration.lower(`authenticationTimeout`)) },
+            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_send_event(it, FfiConverterTypeEvent.lower(`event`), FfiConverterOptionalTypeSendEventTarget.INSTANCE.lower(`target`), FfiConverterOptionalTypeAckPolicy.INSTANCE.lower(`ackPolicy`), FfiConverterOptionalDurationKt.lower(`okTimeout`), FfiConverterOptionalDurationKt.lower(`authenticationTimeout`)) },
             { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
             { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },

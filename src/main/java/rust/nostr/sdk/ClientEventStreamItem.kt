@@ -12,8 +12,8 @@ object FfiConverterTypeClientEventStreamItem : FfiConverterRustBuffer<ClientEven
     override fun read(buf: java.nio.ByteBuffer): ClientEventStreamItem {
         return ClientEventStreamItem(
             FfiConverterTypeRelayUrl.read(buf),
-            FfiConverterOptionalTypeEvent.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
+            FfiConverterOptionalTypeEvent.INSTANCE.read(buf) as Event?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
         )
     }
 

@@ -15,7 +15,7 @@ object FfiConverterTypeFeeSchedule : FfiConverterRustBuffer<FeeSchedule> {
             FfiConverterInt.read(buf),
             FfiConverterString.read(buf),
             FfiConverterOptionalInt.read(buf),
-            FfiConverterOptionalSequenceUShort.INSTANCE.read(buf),
+            FfiConverterOptionalSequenceUShort.INSTANCE.read(buf) as List<kotlin.UShort>?,
         )
     }
 

@@ -6,7 +6,7 @@ object FfiConverterMapStringTypeJsonValue : FfiConverterRustBuffer<Map<kotlin.St
         return buildMap<kotlin.String, JsonValue>(len) {
             repeat(len) {
                 val k = FfiConverterString.read(buf)
-                val v = FfiConverterTypeJsonValue.INSTANCE.read(buf)
+                val v = FfiConverterTypeJsonValue.INSTANCE.read(buf) as JsonValue
                 this[k] = v
             }
         }

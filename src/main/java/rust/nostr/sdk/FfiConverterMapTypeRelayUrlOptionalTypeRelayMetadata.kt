@@ -6,7 +6,7 @@ object FfiConverterMapTypeRelayUrlOptionalTypeRelayMetadata : FfiConverterRustBu
         return buildMap<RelayUrl, RelayMetadata?>(len) {
             repeat(len) {
                 val k = FfiConverterTypeRelayUrl.read(buf)
-                val v = FfiConverterOptionalTypeRelayMetadata.INSTANCE.read(buf)
+                val v = FfiConverterOptionalTypeRelayMetadata.INSTANCE.read(buf) as RelayMetadata?
                 this[k] = v
             }
         }

@@ -4,7 +4,7 @@ object FfiConverterSequenceTypeGenericTag : FfiConverterRustBuffer<List<GenericT
     override fun read(buf: java.nio.ByteBuffer): List<GenericTag> {
         val len = buf.getInt()
         return List<GenericTag>(len) {
-            FfiConverterTypeGenericTag.INSTANCE.read(buf)
+            FfiConverterTypeGenericTag.INSTANCE.read(buf) as GenericTag
         }
     }
 

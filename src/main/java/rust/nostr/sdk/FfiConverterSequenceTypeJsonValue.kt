@@ -4,7 +4,7 @@ object FfiConverterSequenceTypeJsonValue : FfiConverterRustBuffer<List<JsonValue
     override fun read(buf: java.nio.ByteBuffer): List<JsonValue> {
         val len = buf.getInt()
         return List<JsonValue>(len) {
-            FfiConverterTypeJsonValue.INSTANCE.read(buf)
+            FfiConverterTypeJsonValue.INSTANCE.read(buf) as JsonValue
         }
     }
 

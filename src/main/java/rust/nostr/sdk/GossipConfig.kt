@@ -77,7 +77,7 @@ open class GossipConfig : Disposable {
     fun `fetchTimeout`(`timeout`: kotlin.time.Duration) : GossipConfig {
         return FfiConverterTypeGossipConfig.lift(callWithPointer {
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_gossipconfig_fetch_timeout(it, FfiConverterDuration.lower(`timeout`), _status)
+                UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_gossipconfig_fetch_timeout(it, FfiConverterDurationKt.lower(`timeout`), _status)
             }
         }!!)
     }

@@ -31,8 +31,8 @@ object FfiConverterTypeLimitation : FfiConverterRustBuffer<Limitation> {
             FfiConverterOptionalBoolean.read(buf),
             FfiConverterOptionalBoolean.read(buf),
             FfiConverterOptionalBoolean.read(buf),
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
             FfiConverterOptionalInt.read(buf),
         )
     }

@@ -14,20 +14,20 @@ data class ListTransactionsRequest (
 object FfiConverterTypeListTransactionsRequest : FfiConverterRustBuffer<ListTransactionsRequest> {
     override fun read(buf: java.nio.ByteBuffer): ListTransactionsRequest {
         return ListTransactionsRequest(
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
-            FfiConverterOptionalULong.INSTANCE.read(buf),
-            FfiConverterOptionalULong.INSTANCE.read(buf),
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
+            FfiConverterOptionalULongKt.read(buf),
+            FfiConverterOptionalULongKt.read(buf),
             FfiConverterOptionalBoolean.read(buf),
-            FfiConverterOptionalTypeTransactionType.INSTANCE.read(buf),
+            FfiConverterOptionalTypeTransactionType.INSTANCE.read(buf) as TransactionType?,
         )
     }
 
     override fun allocationSize(value: ListTransactionsRequest): Long = (
             FfiConverterOptionalTypeTimestamp.INSTANCE.allocationSize(value.`from`) +
             FfiConverterOptionalTypeTimestamp.INSTANCE.allocationSize(value.`until`) +
-            FfiConverterOptionalULong.INSTANCE.allocationSize(value.`limit`) +
-            FfiConverterOptionalULong.INSTANCE.allocationSize(value.`offset`) +
+            FfiConverterOptionalULongKt.allocationSize(value.`limit`) +
+            FfiConverterOptionalULongKt.allocationSize(value.`offset`) +
             FfiConverterOptionalBoolean.allocationSize(value.`unpaid`) +
             FfiConverterOptionalTypeTransactionType.INSTANCE.allocationSize(value.`transactionType`)
     )
@@ -35,8 +35,8 @@ object FfiConverterTypeListTransactionsRequest : FfiConverterRustBuffer<ListTran
     override fun write(value: ListTransactionsRequest, buf: java.nio.ByteBuffer) {
         FfiConverterOptionalTypeTimestamp.INSTANCE.write(value.`from`, buf)
         FfiConverterOptionalTypeTimestamp.INSTANCE.write(value.`until`, buf)
-        FfiConverterOptionalULong.INSTANCE.write(value.`limit`, buf)
-        FfiConverterOptionalULong.INSTANCE.write(value.`offset`, buf)
+        FfiConverterOptionalULongKt.write(value.`limit`, buf)
+        FfiConverterOptionalULongKt.write(value.`offset`, buf)
         FfiConverterOptionalBoolean.write(value.`unpaid`, buf)
         FfiConverterOptionalTypeTransactionType.INSTANCE.write(value.`transactionType`, buf)
     }

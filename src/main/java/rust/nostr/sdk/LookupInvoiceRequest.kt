@@ -10,8 +10,8 @@ data class LookupInvoiceRequest (
 object FfiConverterTypeLookupInvoiceRequest : FfiConverterRustBuffer<LookupInvoiceRequest> {
     override fun read(buf: java.nio.ByteBuffer): LookupInvoiceRequest {
         return LookupInvoiceRequest(
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
         )
     }
 

@@ -21,19 +21,19 @@ data class LookupInvoiceResponse (
 object FfiConverterTypeLookupInvoiceResponse : FfiConverterRustBuffer<LookupInvoiceResponse> {
     override fun read(buf: java.nio.ByteBuffer): LookupInvoiceResponse {
         return LookupInvoiceResponse(
-            FfiConverterOptionalTypeTransactionType.INSTANCE.read(buf),
-            FfiConverterOptionalTypeTransactionState.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
+            FfiConverterOptionalTypeTransactionType.INSTANCE.read(buf) as TransactionType?,
+            FfiConverterOptionalTypeTransactionState.INSTANCE.read(buf) as TransactionState?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
             FfiConverterString.read(buf),
             buf.getLong().toULong(),
             buf.getLong().toULong(),
             FfiConverterTypeTimestamp.read(buf),
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
-            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf),
-            FfiConverterOptionalTypeJsonValue.INSTANCE.read(buf),
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
+            FfiConverterOptionalTypeTimestamp.INSTANCE.read(buf) as Timestamp?,
+            FfiConverterOptionalTypeJsonValue.INSTANCE.read(buf) as JsonValue?,
         )
     }
 

@@ -13,9 +13,9 @@ object FfiConverterTypeMakeInvoiceRequest : FfiConverterRustBuffer<MakeInvoiceRe
     override fun read(buf: java.nio.ByteBuffer): MakeInvoiceRequest {
         return MakeInvoiceRequest(
             buf.getLong().toULong(),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalULong.INSTANCE.read(buf),
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalULongKt.read(buf),
         )
     }
 
@@ -23,13 +23,13 @@ object FfiConverterTypeMakeInvoiceRequest : FfiConverterRustBuffer<MakeInvoiceRe
             8L +
             FfiConverterOptionalString.INSTANCE.allocationSize(value.`description`) +
             FfiConverterOptionalString.INSTANCE.allocationSize(value.`descriptionHash`) +
-            FfiConverterOptionalULong.INSTANCE.allocationSize(value.`expiry`)
+            FfiConverterOptionalULongKt.allocationSize(value.`expiry`)
     )
 
     override fun write(value: MakeInvoiceRequest, buf: java.nio.ByteBuffer) {
         buf.putLong(value.`amount`.toLong())
         FfiConverterOptionalString.INSTANCE.write(value.`description`, buf)
         FfiConverterOptionalString.INSTANCE.write(value.`descriptionHash`, buf)
-        FfiConverterOptionalULong.INSTANCE.write(value.`expiry`, buf)
+        FfiConverterOptionalULongKt.write(value.`expiry`, buf)
     }
 }

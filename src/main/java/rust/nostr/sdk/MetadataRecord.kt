@@ -18,15 +18,15 @@ data class MetadataRecord (
 object FfiConverterTypeMetadataRecord : FfiConverterRustBuffer<MetadataRecord> {
     override fun read(buf: java.nio.ByteBuffer): MetadataRecord {
         return MetadataRecord(
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalString.INSTANCE.read(buf),
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
+            FfiConverterOptionalString.INSTANCE.read(buf) as kotlin.String?,
             FfiConverterOptionalMapStringTypeJsonValue.read(buf),
         )
     }

@@ -62,7 +62,7 @@ open class NostrConnect : Disposable {
 
     constructor(`uri`: NostrConnectUri, `appKeys`: Keys, `timeout`: kotlin.time.Duration, `opts`: RelayOptions?) : this(
         uniffiRustCallWithError(NostrSdkExceptionErrorHandler.INSTANCE) { _status ->
-            UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_nostrconnect_new(FfiConverterTypeNostrConnectUri.INSTANCE.lower(`uri`), FfiConverterTypeKeys.INSTANCE.lower(`appKeys`), FfiConverterDuration.lower(`timeout`), FfiConverterOptionalTypeRelayOptions.INSTANCE.lower(`opts`), _status)
+            UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_nostrconnect_new(FfiConverterTypeNostrConnectUri.INSTANCE.lower(`uri`), FfiConverterTypeKeys.INSTANCE.lower(`appKeys`), FfiConverterDurationKt.lower(`timeout`), FfiConverterOptionalTypeRelayOptions.INSTANCE.lower(`opts`), _status)
         }!!
     )
 

@@ -11,8 +11,21 @@ import kotlinx.atomicfu.atomic
 open class NostrDatabase : Disposable {
     constructor(pointer: Pointer) {
         this.pointer = pointer
+        this.foreign = null
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiPointerDestroyer(pointer))
     }
+
+    /**
+     * A database implemented on this side (the LMDB one, see lmdb): it has no library object of its
+     * own, and each lowering hands the library a new handle of it.
+     */
+    constructor(foreign: CustomNostrDatabase) {
+        this.pointer = null
+        this.foreign = foreign
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiPointerDestroyer(null))
+    }
+
+    private val foreign: CustomNostrDatabase?
 
     val pointer: Pointer?
     val cleanable: UniffiCleaner.Cleanable
@@ -24,6 +37,7 @@ open class NostrDatabase : Disposable {
     private val lock = ReentrantLock()
 
     fun uniffiClonePointer(): Pointer {
+        foreign?.let { return FfiConverterTypeCustomNostrDatabase.lowerAsNostrDatabase(it) }
         return uniffiRustCall() { status ->
             UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_clone_nostrdatabase(pointer!!, status)
         }!!
@@ -61,6 +75,7 @@ open class NostrDatabase : Disposable {
     }
 
     suspend fun `wipe`() {
+        foreign?.let { return it.wipe() }
         return uniffiRustCallAsync(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_wipe(it, ) },
             { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
@@ -88,7 +103,7 @@ open class NostrDatabase : Disposable {
          * NostrLmdb, which the client takes as a NostrDatabase through the callback interface.
          */
         suspend fun `lmdb`(`path`: kotlin.String) : NostrDatabase {
-            return NostrDatabase(FfiConverterTypeCustomNostrDatabase.lowerAsNostrDatabase(NostrLmdb.open(path)))
+            return NostrDatabase(NostrLmdb.open(path))
         }
     }
 }

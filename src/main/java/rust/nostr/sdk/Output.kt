@@ -10,7 +10,7 @@ data class Output (
 object FfiConverterTypeOutput : FfiConverterRustBuffer<Output> {
     override fun read(buf: java.nio.ByteBuffer): Output {
         return Output(
-            FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf),
+            FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf) as List<RelayUrl>,
             FfiConverterMapTypeRelayUrlString.read(buf),
         )
     }

@@ -12,7 +12,7 @@ object FfiConverterTypeSendEventOutput : FfiConverterRustBuffer<SendEventOutput>
     override fun read(buf: java.nio.ByteBuffer): SendEventOutput {
         return SendEventOutput(
             FfiConverterTypeEventId.read(buf),
-            FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf),
+            FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf) as List<RelayUrl>,
             FfiConverterMapTypeRelayUrlString.read(buf),
         )
     }

@@ -339,6 +339,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_clone_event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -348,8 +349,10 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_powadapter(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_querypolicy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -414,6 +417,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_free_event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
@@ -423,8 +427,10 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_free_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_powadapter(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_querypolicy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
@@ -477,6 +483,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_eventid_uniffi_trait_hash(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
     fun uniffi_nostr_sdk_ffi_fn_method_gossipconfig_fetch_timeout(ptr: Pointer, `timeout`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_gossipconfig_no_background_refresh(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_method_handlemonitornotification_relay_status_changed(ptr: Pointer, `relayUrl`: Pointer, `status`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_get_public_key_async(ptr: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_nip04_decrypt_async(ptr: Pointer, `publicKey`: Pointer, `encryptedContent`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_nip04_encrypt_async(ptr: Pointer, `publicKey`: Pointer, `content`: RustBufferStruct.ByValue): Long
@@ -501,10 +508,12 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_query(ptr: Pointer, `filter`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_save_event(ptr: Pointer, `event`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_wipe(ptr: Pointer): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_powadapter_compute(ptr: Pointer, `unsignedEvent`: Pointer, `difficulty`: Byte, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_to_bech32(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_to_hex(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_uniffi_trait_eq_eq(ptr: Pointer, other: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_uniffi_trait_hash(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_querypolicy_admit_query(ptr: Pointer, `query`: Pointer, `socketAddr`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_relaymessage_as_enum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_relaymessage_as_json(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_relayurl_uniffi_trait_display(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue

@@ -50,7 +50,7 @@ object FfiConverterTypeWebSocketMessage : FfiConverterRustBuffer<WebSocketMessag
                 FfiConverterSequenceUByte.read(buf),
             )
             5 -> WebSocketMessage.Close(
-                FfiConverterOptionalTypeWebSocketCloseFrame.INSTANCE.read(buf),
+                FfiConverterOptionalTypeWebSocketCloseFrame.INSTANCE.read(buf) as WebSocketCloseFrame?,
             )
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
