@@ -62,6 +62,8 @@ object FfiConverterBoolean : FfiConverter<Boolean, Byte> {
     override fun write(value: Boolean, buf: java.nio.ByteBuffer) { buf.put(lowerValue(value)) }
     fun allocationSizeUnboxed(value: Boolean): Long = 1L
     fun writeUnboxed(value: Boolean, buf: java.nio.ByteBuffer) = write(value, buf)
+    @JvmName("allocationSize_I7RO_PI_2") fun allocationSizeRaw(value: Boolean): Long = 1L
+    @JvmName("write_80jdkLs_2") fun writeRaw(value: Boolean, buf: java.nio.ByteBuffer) = write(value, buf)
 }
 
 object FfiConverterLong : FfiConverter<Long, Long> {
@@ -91,6 +93,8 @@ object FfiConverterUByte {
     fun write(value: Byte, buf: java.nio.ByteBuffer) { buf.put(value) }
     fun allocationSize(value: Byte): Long = 1L
     @JvmName("allocationSize_qRK8ubM") fun allocationSizeRaw(value: Byte): Long = 1L
+    @JvmName("read_SRHjxPE") fun readRaw(buf: java.nio.ByteBuffer): Byte = buf.get()
+    @JvmName("write_so5DP7E") fun writeRaw(value: Byte, buf: java.nio.ByteBuffer) { buf.put(value) }
 }
 
 object FfiConverterUShort {

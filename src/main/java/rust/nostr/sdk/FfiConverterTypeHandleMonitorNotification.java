@@ -11,7 +11,7 @@ public final class FfiConverterTypeHandleMonitorNotification implements FfiConve
     /**
      * A single map, shared by every call, holds the Java objects that are referred to by handle.
      */
-    private static final UniffiHandleMap<HandleMonitorNotification> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<HandleMonitorNotification> handleMap = new UniffiHandleMap<>();
 
     private FfiConverterTypeHandleMonitorNotification() {
     }

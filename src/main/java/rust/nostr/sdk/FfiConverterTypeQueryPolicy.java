@@ -9,7 +9,7 @@ import com.sun.jna.Pointer;
 public final class FfiConverterTypeQueryPolicy implements FfiConverter<QueryPolicy, Pointer> {
     public static final FfiConverterTypeQueryPolicy INSTANCE = new FfiConverterTypeQueryPolicy();
 
-    private static final UniffiHandleMap<QueryPolicy> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<QueryPolicy> handleMap = new UniffiHandleMap<>();
 
     private FfiConverterTypeQueryPolicy() {}
 

@@ -254,6 +254,9 @@ fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct) {
     free = other.free
 }
 
+@JvmName("uniffiSetValueOf")
+fun uniffiSetValue(target: UniffiForeignFutureStruct, other: UniffiForeignFutureStruct) = target.uniffiSetValue(other)
+
 fun <T> uniffiTraitInterfaceCall(
     callStatus: UniffiRustCallStatusStruct,
     makeCall: () -> T,

@@ -174,7 +174,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_asyncpowadapter(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_customnostrdatabase(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_customwebsockettransport(vtable: com.sun.jna.Structure)
-    fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_handlemonitornotification()
+    fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_handlemonitornotification(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_querypolicy(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_websocketadapter(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_writepolicy(vtable: com.sun.jna.Structure)

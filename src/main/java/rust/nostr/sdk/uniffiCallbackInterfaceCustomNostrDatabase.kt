@@ -30,17 +30,17 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
                 ) as CustomNostrDatabase
             // The event pointer is lifted inside the coroutine, so a conversion failure is caught
             // below and reported through the callback rather than thrown to the caller.
-            val makeCall: suspend () -> SaveEventStatus = {
+            val makeCall: suspend () -> SaveEventStatus? = {
                 uniffiObj.saveEvent(
                     FfiConverterTypeEvent.lift(event),
                 )
             }
 
             // A default-constructed status goes with every successful result.
-            val handleSuccess = fun(returnValue: SaveEventStatus) {
+            val handleSuccess = fun(returnValue: SaveEventStatus?) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterTypeSaveEventStatus.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeSaveEventStatus.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 
