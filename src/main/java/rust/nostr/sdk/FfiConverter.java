@@ -20,7 +20,8 @@ public interface FfiConverter<KotlinType, FfiType> {
     }
 
     default FfiType lower_2(KotlinType value) {
-        return lowerValue(value);
+        // A RustBuffer converter that implements neither lowers by writing the value into a buffer.
+        return this instanceof FfiConverterRustBuffer ? (FfiType) lowerIntoRustBuffer(value) : lowerValue(value);
     }
 
     default KotlinType read(java.nio.ByteBuffer buf) {

@@ -9,8 +9,6 @@ public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinT
 
     default RustBufferStruct.ByValue lower(KotlinType value) { return DefaultImpls.lower(this, value); }
 
-    default RustBufferStruct.ByValue lowerValue(KotlinType value) { return lower(value); }
-
     final class DefaultImpls {
         /**
          * lift and lower only forward to liftFromRustBuffer and lowerIntoRustBuffer. Those two

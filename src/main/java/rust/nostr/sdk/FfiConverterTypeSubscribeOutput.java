@@ -27,7 +27,7 @@ public final class FfiConverterTypeSubscribeOutput implements FfiConverterRustBu
         // Arguments are evaluated left to right, so fields are read in the order write stores
         // them. Reordering either side misreads every later field.
         return new SubscribeOutput(FfiConverterString.INSTANCE.read(buf),
-                FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf),
+                (java.util.List<RelayUrl>) FfiConverterSequenceTypeRelayUrl.INSTANCE.read(buf),
                 FfiConverterMapTypeRelayUrlString.INSTANCE.read(buf));
     }
 
