@@ -340,9 +340,13 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_clone_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_jobfeedbackdata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19coordinate(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19profile(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -418,9 +422,13 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_free_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_jobfeedbackdata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19coordinate(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19profile(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
