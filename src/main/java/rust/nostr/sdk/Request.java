@@ -193,7 +193,7 @@ public class Request implements Disposable, RequestInterface {
 
       byte result;
       try {
-        result = ((Number)UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new EqualsCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this.uniffiClonePointer(), other))).byteValue();
+        result = ((Number)UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new RequestEqualsCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this.uniffiClonePointer(), other))).byteValue();
       } finally {
         if (getCallCounterUpdater().decrementAndGet(this) == 0L) {
           this.cleanable.clean();
@@ -240,7 +240,7 @@ public class Request implements Disposable, RequestInterface {
 
     long result;
     try {
-      result = ((Number)UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new HashCodeCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this.uniffiClonePointer()))).longValue();
+      result = ((Number)UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new RequestHashCodeCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this.uniffiClonePointer()))).longValue();
     } finally {
       if (getCallCounterUpdater().decrementAndGet(this) == 0L) {
         this.cleanable.clean();
@@ -325,7 +325,7 @@ public class Request implements Disposable, RequestInterface {
 
   public final Pointer uniffiClonePointer() {
     // Each native call receives its own clone of the handle rather than this.pointer itself.
-    Object err = UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new ClonePointerCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this));
+    Object err = UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new RequestClonePointerCall(UniffiNullRustCallStatusErrorHandler.INSTANCE, this));
     err.getClass();
     return (Pointer)err;
   }

@@ -109,7 +109,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_patch(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_repository_announcement(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_hide_channel_msg(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
-    fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_feedback(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_feedback(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_request(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_result(p0: Pointer, p1: RustBufferStruct.ByValue, p2: Long, p3: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_label(p0: RustBufferStruct.ByValue, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Native equality check between this request's pointer and another Request.
  */
-public final class EqualsCall extends Lambda implements Function1 {
+public final class RequestEqualsCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Pointer $pointer;
    final Object $other;
 
-   public EqualsCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer, Object other) {
+   public RequestEqualsCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer, Object other) {
       super(1);
       this.$errorHandler = errorHandler;
       this.$pointer = pointer;

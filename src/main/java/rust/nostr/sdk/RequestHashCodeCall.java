@@ -6,28 +6,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Asks the native side for a clone of the Request's pointer; it runs each time a method on the
- * Request needs one.
+ * Native hash of the request, returned as a Long. Request.hashCode lifts it through the unsigned
+ * long converter.
  */
-public final class ClonePointerCall extends Lambda implements Function1 {
+public final class RequestHashCodeCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
-   final Request this$0;
+   final Pointer $pointer;
 
-   public ClonePointerCall(UniffiRustCallStatusErrorHandler errorHandler, Request request) {
+   public RequestHashCodeCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
       super(1);
       this.$errorHandler = errorHandler;
-      this.this$0 = request;
+      this.$pointer = pointer;
    }
 
    public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
       UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
-      Pointer pointer = this.this$0.getPointer();
-      // Throws NullPointerException for a Request built with NoPointer, which has no native
-      // object.
-      pointer.getClass();
-      Pointer clone = lib.uniffi_nostr_sdk_ffi_fn_clone_request(pointer, status);
+      Pointer pointer = this.$pointer;
+      Long result = lib.uniffi_nostr_sdk_ffi_fn_method_request_uniffi_trait_hash(pointer, status);
+      // The status is checked before the hash reaches the caller.
       Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
-      return clone;
+      return result;
    }
 
    @Override

@@ -1,0 +1,39 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Native call behind Filter.authors(). It returns a pointer that FfiConverterTypeFilter turns into
+ * the new Filter in the caller.
+ */
+public final class Filter$authors$lambda$9$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    final List<? extends PublicKey> authors;
+
+    public Filter$authors$lambda$9$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer, List<? extends PublicKey> authors) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+        this.authors = authors;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_authors = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_authors(this.pointer, FfiConverterSequenceTypePublicKey.INSTANCE.lower(this.authors), byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return uniffi_nostr_sdk_ffi_fn_method_filter_authors;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}

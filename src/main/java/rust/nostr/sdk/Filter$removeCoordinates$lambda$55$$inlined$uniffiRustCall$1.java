@@ -1,0 +1,39 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Native call behind Filter.removeCoordinates(). It returns a pointer that FfiConverterTypeFilter
+ * turns into the new Filter in the caller.
+ */
+public final class Filter$removeCoordinates$lambda$55$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    final List<? extends Coordinate> coordinates;
+
+    public Filter$removeCoordinates$lambda$55$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer, List<? extends Coordinate> coordinates) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+        this.coordinates = coordinates;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates(this.pointer, FfiConverterSequenceTypeCoordinate.INSTANCE.lower(this.coordinates), byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}

@@ -1,0 +1,39 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Native call behind Filter.removeIds(). It returns a pointer that FfiConverterTypeFilter turns
+ * into the new Filter in the caller.
+ */
+public final class Filter$removeIds$lambda$65$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    final List<? extends EventId> ids;
+
+    public Filter$removeIds$lambda$65$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer, List<? extends EventId> ids) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+        this.ids = ids;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_ids = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_ids(this.pointer, FfiConverterSequenceTypeEventId.INSTANCE.lower((List<EventId>) this.ids), byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return uniffi_nostr_sdk_ffi_fn_method_filter_remove_ids;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}

@@ -1,0 +1,37 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Native call behind Filter.search(). It returns a pointer that FfiConverterTypeFilter turns into
+ * the new Filter in the caller.
+ */
+public final class Filter$search$lambda$81$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    final String value;
+
+    public Filter$search$lambda$81$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer, String value) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+        this.value = value;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_search = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_search(this.pointer, FfiConverterString.INSTANCE.lower_2(this.value), byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return uniffi_nostr_sdk_ffi_fn_method_filter_search;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}

@@ -1,0 +1,37 @@
+package rust.nostr.sdk;
+
+import com.sun.jna.Pointer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Native call behind Filter.since(). It returns a pointer that FfiConverterTypeFilter turns into
+ * the new Filter in the caller.
+ */
+public final class Filter$since$lambda$83$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
+
+    final UniffiRustCallStatusErrorHandler errorHandler;
+
+    final Pointer pointer;
+
+    final Timestamp since;
+
+    public Filter$since$lambda$83$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler, Pointer pointer, Timestamp since) {
+        super(1);
+        this.errorHandler = uniffiRustCallStatusErrorHandler;
+        this.pointer = pointer;
+        this.since = since;
+    }
+
+    public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_since = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_since(this.pointer, FfiConverterTypeTimestamp.INSTANCE.lower_2(this.since), byReference);
+        Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
+        return uniffi_nostr_sdk_ffi_fn_method_filter_since;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((UniffiRustCallStatusStruct.ByReference) o);
+    }
+}
