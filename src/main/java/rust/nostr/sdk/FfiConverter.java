@@ -6,7 +6,8 @@ import java.nio.ByteOrder;
  * Moves a value of KotlinType across the FFI as FfiType. The converters are written with two sets
  * of member names (read/write/allocationSize/lowerValue and read_Gx2_wvY/write_80jdkLs/
  * allocationSize_I7RO_PI/lower_2); each pair is one member, so each name defaults to the other and
- * a converter implements one of them.
+ * a converter implements one of them. lower, lowerValue and lower_2 are one member the same way
+ * (FfiConverterRustBuffer implements lower).
  */
 public interface FfiConverter<KotlinType, FfiType> {
     KotlinType lift(FfiType value);
@@ -20,8 +21,7 @@ public interface FfiConverter<KotlinType, FfiType> {
     }
 
     default FfiType lower_2(KotlinType value) {
-        // A RustBuffer converter that implements neither lowers by writing the value into a buffer.
-        return this instanceof FfiConverterRustBuffer ? (FfiType) lowerIntoRustBuffer(value) : lowerValue(value);
+        return lower(value);
     }
 
     default KotlinType read(java.nio.ByteBuffer buf) {
