@@ -17,7 +17,7 @@ interface CustomNostrDatabase {
 
     suspend fun `eventById`(`eventId`: EventId): Event?
 
-    suspend fun `count`(`filter`: Filter): kotlin.ULong
+    suspend fun `count`(`filter`: Filter): kotlin.Long
 
     suspend fun `query`(`filter`: Filter): List<Event>
 

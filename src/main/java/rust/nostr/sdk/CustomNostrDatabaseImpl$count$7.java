@@ -1,6 +1,5 @@
 package rust.nostr.sdk;
 
-import unnamed.UnsignedLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,8 @@ final class CustomNostrDatabaseImpl$count$7 extends Lambda implements Function1 
    public Object invoke(Object value) {
       long lifted = this.invoke_I7RO_PI(((Number)value).longValue());
       // Wraps the bits as a ULong, so -1L reads as 18446744073709551615, not as a negative count.
-      return new UnsignedLong(lifted);
+      // CustomNostrDatabase.count gives the u64 as its signed bits (a Java implementer cannot
+      // override a member whose name Kotlin mangles for ULong).
+      return lifted;
    }
 }

@@ -299,13 +299,13 @@ public class CustomNostrDatabaseImpl implements Disposable, CustomNostrDatabase 
    }
 
    @Override
-   public Object count_ZIaKswc(Filter filter, Continuation continuation) {
+   public Object count(Filter filter, Continuation continuation) {
       return count_ZIaKswc$suspendImpl(this, filter, continuation);
    }
 
    /**
     * Starts an async count for the filter. The future yields an unsigned 64-bit value, which is
-    * returned boxed as a ULong.
+    * returned as a Long carrying its bits.
     */
    public static Object count_ZIaKswc$suspendImpl(CustomNostrDatabaseImpl impl, Filter filter, Continuation continuation) {
       while(true) {

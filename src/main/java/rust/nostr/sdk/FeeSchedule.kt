@@ -4,7 +4,7 @@ data class FeeSchedule (
     var `amount`: kotlin.Int,
     var `unit`: kotlin.String,
     var `period`: kotlin.Int?,
-    var `kinds`: List<kotlin.UShort>?,
+    var `kinds`: List<unnamed.UShort>?,
 ) {
     companion object
 }
@@ -15,7 +15,7 @@ object FfiConverterTypeFeeSchedule : FfiConverterRustBuffer<FeeSchedule> {
             FfiConverterInt.read(buf),
             FfiConverterString.read(buf),
             FfiConverterOptionalInt.read(buf),
-            FfiConverterOptionalSequenceUShort.INSTANCE.read(buf) as List<kotlin.UShort>?,
+            FfiConverterOptionalSequenceUShort.INSTANCE.read(buf) as List<unnamed.UShort>?,
         )
     }
 

@@ -1,7 +1,9 @@
 package rust.nostr.sdk
 
 object FfiConverterMapStringTypeJsonValue : FfiConverterRustBuffer<Map<kotlin.String, JsonValue>> {
-    override fun read(buf: java.nio.ByteBuffer): Map<kotlin.String, JsonValue> {
+    override fun read(buf: java.nio.ByteBuffer): Map<kotlin.String, JsonValue> = read_Gx2_wvY(buf)
+
+    override fun read_Gx2_wvY(buf: java.nio.ByteBuffer): Map<kotlin.String, JsonValue> {
         val len = buf.getInt()
         return buildMap<kotlin.String, JsonValue>(len) {
             repeat(len) {
@@ -12,7 +14,7 @@ object FfiConverterMapStringTypeJsonValue : FfiConverterRustBuffer<Map<kotlin.St
         }
     }
 
-    override fun allocationSize(value: Map<kotlin.String, JsonValue>): Long {
+    override fun allocationSize_I7RO_PI(value: Map<kotlin.String, JsonValue>): Long {
         val spaceForMapSize = 4L
         val spaceForChildren = value.map { (k, v) ->
             FfiConverterString.allocationSize(k) +
@@ -21,7 +23,7 @@ object FfiConverterMapStringTypeJsonValue : FfiConverterRustBuffer<Map<kotlin.St
         return spaceForMapSize + spaceForChildren
     }
 
-    override fun write(value: Map<kotlin.String, JsonValue>, buf: java.nio.ByteBuffer) {
+    override fun write_80jdkLs(value: Map<kotlin.String, JsonValue>, buf: java.nio.ByteBuffer) {
         buf.putInt(value.size)
         // The parens on `(k, v)` here ensure we're calling the right method,
         // which is important for compatibility with older android devices.

@@ -1,7 +1,9 @@
 package rust.nostr.sdk
 
 object FfiConverterMapTypeRelayUrlOptionalTypeRelayMetadata : FfiConverterRustBuffer<Map<RelayUrl, RelayMetadata?>> {
-    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, RelayMetadata?> {
+    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, RelayMetadata?> = read_Gx2_wvY(buf)
+
+    override fun read_Gx2_wvY(buf: java.nio.ByteBuffer): Map<RelayUrl, RelayMetadata?> {
         val len = buf.getInt()
         return buildMap<RelayUrl, RelayMetadata?>(len) {
             repeat(len) {
@@ -12,7 +14,7 @@ object FfiConverterMapTypeRelayUrlOptionalTypeRelayMetadata : FfiConverterRustBu
         }
     }
 
-    override fun allocationSize(value: Map<RelayUrl, RelayMetadata?>): Long {
+    override fun allocationSize_I7RO_PI(value: Map<RelayUrl, RelayMetadata?>): Long {
         val spaceForMapSize = 4L
         val spaceForChildren = value.map { (k, v) ->
             FfiConverterTypeRelayUrl.allocationSize(k) +
@@ -21,7 +23,7 @@ object FfiConverterMapTypeRelayUrlOptionalTypeRelayMetadata : FfiConverterRustBu
         return spaceForMapSize + spaceForChildren
     }
 
-    override fun write(value: Map<RelayUrl, RelayMetadata?>, buf: java.nio.ByteBuffer) {
+    override fun write_80jdkLs(value: Map<RelayUrl, RelayMetadata?>, buf: java.nio.ByteBuffer) {
         buf.putInt(value.size)
         // The parens on `(k, v)` here ensure we're calling the right method,
         // which is important for compatibility with older android devices.

@@ -1,7 +1,9 @@
 package rust.nostr.sdk
 
 object FfiConverterMapTypeRelayUrlSequenceTypeFilter : FfiConverterRustBuffer<Map<RelayUrl, List<Filter>>> {
-    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, List<Filter>> {
+    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, List<Filter>> = read_Gx2_wvY(buf)
+
+    override fun read_Gx2_wvY(buf: java.nio.ByteBuffer): Map<RelayUrl, List<Filter>> {
         val len = buf.getInt()
         return buildMap<RelayUrl, List<Filter>>(len) {
             repeat(len) {
@@ -12,7 +14,7 @@ object FfiConverterMapTypeRelayUrlSequenceTypeFilter : FfiConverterRustBuffer<Ma
         }
     }
 
-    override fun allocationSize(value: Map<RelayUrl, List<Filter>>): Long {
+    override fun allocationSize_I7RO_PI(value: Map<RelayUrl, List<Filter>>): Long {
         val spaceForMapSize = 4L
         val spaceForChildren = value.map { (k, v) ->
             FfiConverterTypeRelayUrl.allocationSize(k) +
@@ -21,7 +23,7 @@ object FfiConverterMapTypeRelayUrlSequenceTypeFilter : FfiConverterRustBuffer<Ma
         return spaceForMapSize + spaceForChildren
     }
 
-    override fun write(value: Map<RelayUrl, List<Filter>>, buf: java.nio.ByteBuffer) {
+    override fun write_80jdkLs(value: Map<RelayUrl, List<Filter>>, buf: java.nio.ByteBuffer) {
         buf.putInt(value.size)
         // The parens on `(k, v)` here ensure we're calling the right method,
         // which is important for compatibility with older android devices.

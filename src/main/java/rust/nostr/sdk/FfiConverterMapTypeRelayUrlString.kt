@@ -1,7 +1,9 @@
 package rust.nostr.sdk
 
 object FfiConverterMapTypeRelayUrlString : FfiConverterRustBuffer<Map<RelayUrl, kotlin.String>> {
-    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, kotlin.String> {
+    override fun read(buf: java.nio.ByteBuffer): Map<RelayUrl, kotlin.String> = read_Gx2_wvY(buf)
+
+    override fun read_Gx2_wvY(buf: java.nio.ByteBuffer): Map<RelayUrl, kotlin.String> {
         val len = buf.getInt()
         return buildMap<RelayUrl, kotlin.String>(len) {
             repeat(len) {
@@ -12,7 +14,7 @@ object FfiConverterMapTypeRelayUrlString : FfiConverterRustBuffer<Map<RelayUrl, 
         }
     }
 
-    override fun allocationSize(value: Map<RelayUrl, kotlin.String>): Long {
+    override fun allocationSize_I7RO_PI(value: Map<RelayUrl, kotlin.String>): Long {
         val spaceForMapSize = 4L
         val spaceForChildren = value.map { (k, v) ->
             FfiConverterTypeRelayUrl.allocationSize(k) +
@@ -21,7 +23,7 @@ object FfiConverterMapTypeRelayUrlString : FfiConverterRustBuffer<Map<RelayUrl, 
         return spaceForMapSize + spaceForChildren
     }
 
-    override fun write(value: Map<RelayUrl, kotlin.String>, buf: java.nio.ByteBuffer) {
+    override fun write_80jdkLs(value: Map<RelayUrl, kotlin.String>, buf: java.nio.ByteBuffer) {
         buf.putInt(value.size)
         // The parens on `(k, v)` here ensure we're calling the right method,
         // which is important for compatibility with older android devices.

@@ -1,23 +1,24 @@
 package rust.nostr.sdk
 
-object FfiConverterSequenceUShort : FfiConverterRustBuffer<List<kotlin.UShort>> {
-    override fun read(buf: java.nio.ByteBuffer): List<kotlin.UShort> {
+import unnamed.UShort
+
+/**
+ * A list of u16 as the first-commit converters hold it: each value in the unnamed.UShort box.
+ */
+object FfiConverterSequenceUShort : FfiConverterRustBuffer<List<UShort>> {
+    override fun read_Gx2_wvY(buf: java.nio.ByteBuffer): List<UShort> {
         val len = buf.getInt()
-        return List<kotlin.UShort>(len) {
-            buf.getShort().toUShort()
+        return List<UShort>(len) {
+            UShort(buf.getShort())
         }
     }
 
-    override fun allocationSize(value: List<kotlin.UShort>): Long {
-        val sizeForLength = 4L
-        val sizeForItems = value.map { 2L }.sum()
-        return sizeForLength + sizeForItems
-    }
+    override fun allocationSize_I7RO_PI(value: List<UShort>): Long = 4L + 2L * value.size
 
-    override fun write(value: List<kotlin.UShort>, buf: java.nio.ByteBuffer) {
+    override fun write_80jdkLs(value: List<UShort>, buf: java.nio.ByteBuffer) {
         buf.putInt(value.size)
-        value.iterator().forEach {
-            buf.putShort(it.toShort())
+        value.forEach {
+            buf.putShort(it.data)
         }
     }
 }

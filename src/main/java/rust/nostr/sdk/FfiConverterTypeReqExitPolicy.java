@@ -63,7 +63,7 @@ public final class FfiConverterTypeReqExitPolicy implements FfiConverterRustBuff
          case 3:
             return new ReqExitPolicy.WaitForEventsAfterEose(FfiConverterUShort.INSTANCE.read_HpPXyQM(buf), null);
          case 4:
-            return new ReqExitPolicy.WaitDurationAfterEose(FfiConverterDuration.INSTANCE.read_qKw7BGE(buf), null);
+            return ReqExitPolicy.WaitDurationAfterEose.fromRaw(FfiConverterDuration.INSTANCE.read_qKw7BGE(buf));
          default:
             // Tags outside 1 to 4 go to fail. The null return is reached only if fail returns.
             IllegalStateChecks.fail("invalid enum value, something is very wrong!!");

@@ -36,7 +36,7 @@ public final class FfiConverterTypeSleepWhenIdle implements FfiConverterRustBuff
         // Tag numbers must match write. Any other tag, including 0, is rejected as invalid.
         if (tag != 1) {
             if (tag == 2) {
-                return new SleepWhenIdle.Enabled(FfiConverterDuration.INSTANCE.readUnlifted(buf), null);
+                return SleepWhenIdle.Enabled.fromRaw(FfiConverterDuration.INSTANCE.readUnlifted(buf));
             }
             CoroutineIntrinsics.fail("invalid enum value, something is very wrong!!");
             return null;

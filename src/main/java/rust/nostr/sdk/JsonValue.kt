@@ -10,7 +10,10 @@ sealed class JsonValue {
 
     data class NumberPosInt(
         @get:JvmName("getNumber_s_VKNKU") val `number`: kotlin.ULong,
-    ) : JsonValue()
+    ) : JsonValue() {
+        /** For the first-commit Java converter, which passes the u64 as its signed bits and a null marker. */
+        constructor(`number`: kotlin.Long, @Suppress("UNUSED_PARAMETER") marker: kotlin.Unit?) : this(`number`.toULong())
+    }
 
     data class NumberNegInt(
         val `number`: kotlin.Long,

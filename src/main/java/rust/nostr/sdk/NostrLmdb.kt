@@ -112,14 +112,14 @@ open class NostrLmdb : Disposable, CustomNostrDatabase {
         )
     }
 
-    override suspend fun `count`(`filter`: Filter) : kotlin.ULong {
+    override suspend fun `count`(`filter`: Filter) : kotlin.Long {
         return uniffiRustCallAsync(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_count(it, FfiConverterTypeFilter.lower(`filter`)) },
             { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
             { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
             { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
             { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
-            { it.toULong() },
+            { it },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }

@@ -7,5 +7,8 @@ data class PayKeysendRequest (
     var `preimage`: kotlin.String?,
     var `tlvRecords`: List<KeysendTLVRecord>,
 ) {
+    /** For the first-commit Java converter, which passes unsigned values as their signed bits and a null marker. */
+    constructor(`id`: kotlin.String?, `amount`: kotlin.Long, `pubkey`: kotlin.String, `preimage`: kotlin.String?, `tlvRecords`: List<KeysendTLVRecord>, @Suppress("UNUSED_PARAMETER") marker: kotlin.Unit?) : this(`id`, `amount`.toULong(), `pubkey`, `preimage`, `tlvRecords`)
+
     companion object
 }

@@ -2,7 +2,10 @@ package rust.nostr.sdk
 
 data class PayKeysendResponse (
     var `preimage`: kotlin.String,
-    @get:JvmName("getFeesPaid_6VbMDqA") var `feesPaid`: kotlin.ULong?,
+    @get:JvmName("getFeesPaid_6VbMDqA") var `feesPaid`: unnamed.UnsignedLong?,
 ) {
+    /** For the first-commit Java converter, which passes unsigned values as their signed bits and a null marker. */
+    constructor(`preimage`: kotlin.String, `feesPaid`: unnamed.UnsignedLong?, @Suppress("UNUSED_PARAMETER") marker: kotlin.Unit?) : this(`preimage`, `feesPaid`)
+
     companion object
 }

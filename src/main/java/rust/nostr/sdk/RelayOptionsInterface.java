@@ -1,5 +1,7 @@
 package rust.nostr.sdk;
 
+import unnamed.DurationValue;
+
 /**
  * The methods of RelayOptions.
  */

@@ -7,9 +7,14 @@ sealed class SleepWhenIdle {
     object Disabled : SleepWhenIdle()
 
     data class Enabled(
-        val `timeout`: kotlin.time.Duration,
+        @get:JvmName("getTimeout") val `timeout`: kotlin.time.Duration,
     ) : SleepWhenIdle() {
-        companion object
+        /** For the first-commit Java converter, which holds the duration as its raw long. */
+        companion object {
+            @JvmStatic
+            @JvmName("fromRaw")
+            fun fromRaw(`timeout`: kotlin.time.Duration): Enabled = Enabled(`timeout`)
+        }
     }
 
     companion object

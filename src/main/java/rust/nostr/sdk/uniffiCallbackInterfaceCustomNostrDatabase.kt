@@ -372,7 +372,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val makeCall: suspend () -> ULong = {
                 uniffiObj.count(
                     FfiConverterTypeFilter.lift(filter),
-                )
+                ).toULong()
             }
 
             // toLong keeps all 64 bits unchanged, so a count above Long.MAX_VALUE arrives as a
