@@ -142,16 +142,19 @@ object ByteBuffer {
     @JvmStatic fun putLong_impl(buf: java.nio.ByteBuffer, value: Long) { buf.putLong(value) }
 }
 
-/** Maps the handles given to Rust to the Kotlin objects they stand for. */
+/**
+ * Maps the handles given to Rust to the Kotlin objects they stand for. The handles are odd: Rust
+ * takes an even handle of a callback interface for one of its own objects (a pointer).
+ */
 class UniffiHandleMap<T : Any> {
     private val map = ConcurrentHashMap<Long, T>()
-    private val counter = AtomicLong(0)
+    private val counter = AtomicLong(1)
 
     val size: Int
         get() = map.size
 
     fun insert(obj: T): Long {
-        val handle = counter.getAndAdd(1)
+        val handle = counter.getAndAdd(2)
         map.put(handle, obj)
         return handle
     }

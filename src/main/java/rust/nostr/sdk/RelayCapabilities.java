@@ -192,6 +192,18 @@ public class RelayCapabilities implements Disposable, RelayCapabilitiesInterface
 		this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(null));
 	}
 
+	/**
+	 * Kotlin reaches the factories as RelayCapabilities.read() and .write(), as it would a companion
+	 * object's; the static Companion field is shadowed there by the nested class of the same name.
+	 */
+	public static RelayCapabilities read() {
+		return Companion.read();
+	}
+
+	public static RelayCapabilities write() {
+		return Companion.write();
+	}
+
 	public static final class Companion {
 		public Companion(DefaultConstructorMarker marker) {
 			this();

@@ -162,6 +162,14 @@ public class ReqTarget implements Disposable, ReqTargetInterface {
         return pointer;
     }
 
+    /**
+     * Kotlin reaches the factories as ReqTarget.auto(...), as it would a companion object's; the
+     * static Companion field is shadowed there by the nested class of the same name.
+     */
+    public static ReqTarget auto(List<? extends Filter> filters) {
+        return Companion.auto(filters);
+    }
+
     public static final class Companion {
 
         private Companion() {}
