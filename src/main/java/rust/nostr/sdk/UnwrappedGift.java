@@ -317,6 +317,14 @@ public class UnwrappedGift implements Disposable, UnwrappedGiftInterface {
     return (int) converter.lift_I7RO_PI(hash);
   }
 
+  /**
+   * Kotlin reaches the factory as UnwrappedGift.fromGiftWrapAsync(...), as it would a companion
+   * object's; the static Companion field is shadowed there by the nested class of the same name.
+   */
+  public static Object fromGiftWrapAsync(AsyncNostrSigner signer, Event giftWrap, Continuation<? super UnwrappedGift> continuation) {
+    return Companion.fromGiftWrapAsync(signer, giftWrap, continuation);
+  }
+
   public static final class Companion {
     private Companion() {
     }

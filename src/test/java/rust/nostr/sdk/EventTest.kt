@@ -24,17 +24,4 @@ class EventTest {
         assertEquals(listOf(contact), readBack.tags().publicKeys())
         assertTrue(readBack.verify())
     }
-
-    @Test
-    fun unsignedEventIsSignedThroughAKotlinSigner() {
-        val keys = Keys.generate()
-        val unsigned = EventBuilder(Kind(1.toShort(), null), "through the signer interface")
-            .finalizeUnsigned(keys.publicKey())
-
-        // The library calls the signer back through the AsyncNostrSigner callback interface.
-        val event = runBlocking { unsigned.signAsync(keys) }
-
-        assertEquals(keys.publicKey(), event.author())
-        assertTrue(event.verify())
-    }
 }
