@@ -6,14 +6,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Kotlin-facing wrapper around one native database handle. Calls are counted so the handle is
@@ -300,13 +299,13 @@ public class CustomNostrDatabaseImpl implements Disposable, CustomNostrDatabase 
    }
 
    @Override
-   public Object count_ZIaKswc(Filter filter, Continuation continuation) {
+   public Object count(Filter filter, Continuation continuation) {
       return count_ZIaKswc$suspendImpl(this, filter, continuation);
    }
 
    /**
     * Starts an async count for the filter. The future yields an unsigned 64-bit value, which is
-    * returned boxed as a ULong.
+    * returned as a Long carrying its bits.
     */
    public static Object count_ZIaKswc$suspendImpl(CustomNostrDatabaseImpl impl, Filter filter, Continuation continuation) {
       while(true) {

@@ -5,21 +5,21 @@ package rust.nostr.sdk;
  * converters delegate to.
  */
 public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinType, RustBufferStruct.ByValue> {
-    KotlinType lift(RustBufferStruct.ByValue value);
+    default KotlinType lift(RustBufferStruct.ByValue value) { return DefaultImpls.lift(this, value); }
 
-    RustBufferStruct.ByValue lower(KotlinType value);
+    default RustBufferStruct.ByValue lower(KotlinType value) { return DefaultImpls.lower(this, value); }
 
     final class DefaultImpls {
         /**
          * lift and lower only forward to liftFromRustBuffer and lowerIntoRustBuffer. Those two
          * must never call back into lift or lower, or the calls recurse without end.
          */
-        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
-            return converter.liftFromRustBuffer(value);
+            return (KotlinType) converter.liftFromRustBuffer(value);
         }
 
-        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
             return FfiConverter.DefaultImpls.liftFromRustBuffer(converter, value);
         }

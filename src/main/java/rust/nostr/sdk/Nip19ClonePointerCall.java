@@ -2,8 +2,8 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native call that clones the handle stored in the given instance.
@@ -12,9 +12,9 @@ public final class Nip19ClonePointerCall extends Lambda implements Function1 {
 	final UniffiRustCallStatusErrorHandler errorHandler;
 	final Nip19 nip;
 	public Nip19ClonePointerCall(UniffiRustCallStatusErrorHandler handler, Nip19 nip) {
+		super(1);
 		errorHandler = handler;
 		this.nip = nip;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

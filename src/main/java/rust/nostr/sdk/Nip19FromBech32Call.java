@@ -2,8 +2,8 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native call that parses a bech32 string into a new handle.
@@ -12,9 +12,9 @@ public final class Nip19FromBech32Call extends Lambda implements Function1 {
 	final UniffiRustCallStatusErrorHandler errorHandler;
 	final String bech32;
 	public Nip19FromBech32Call(UniffiRustCallStatusErrorHandler handler, String bech32) {
+		super(1);
 		errorHandler = handler;
 		this.bech32 = bech32;
-		super(1);
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference uniffiRustCallStatus) {

@@ -6,13 +6,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.Lambda;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Relay service capabilities
@@ -191,6 +190,18 @@ public class RelayCapabilities implements Disposable, RelayCapabilitiesInterface
 		// ClonePointerCall.
 		this.pointer = null;
 		this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(null));
+	}
+
+	/**
+	 * Kotlin reaches the factories as RelayCapabilities.read() and .write(), as it would a companion
+	 * object's; the static Companion field is shadowed there by the nested class of the same name.
+	 */
+	public static RelayCapabilities read() {
+		return Companion.read();
+	}
+
+	public static RelayCapabilities write() {
+		return Companion.write();
 	}
 
 	public static final class Companion {

@@ -8,12 +8,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IllegalStateChecks;
-import unnamed.Lambda;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Wraps a native Rust object through its pointer. A call counter keeps that object alive while
@@ -161,6 +160,14 @@ public class ReqTarget implements Disposable, ReqTargetInterface {
 
     public final Pointer getPointer() {
         return pointer;
+    }
+
+    /**
+     * Kotlin reaches the factories as ReqTarget.auto(...), as it would a companion object's; the
+     * static Companion field is shadowed there by the nested class of the same name.
+     */
+    public static ReqTarget auto(List<? extends Filter> filters) {
+        return Companion.auto(filters);
     }
 
     public static final class Companion {

@@ -2,9 +2,9 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rust call that frees the native authenticator; uniffiCheckCallStatus then reports any error
@@ -12,9 +12,9 @@ import unnamed.Lambda;
  */
 public final class SignerAuthenticator$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uniffiRustCall$1 extends Lambda implements Function1 {
 	public SignerAuthenticator$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uniffiRustCall$1(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer) {
+		super(1);
 		this.errorHandler = errorHandler;
 		this.pointer = pointer;
-		super(1);
 	}
 
 	final UniffiRustCallStatusErrorHandler errorHandler;

@@ -2,18 +2,18 @@ package rust.nostr.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.x91;
-import unnamed.yx1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native equality check between this request's pointer and another Request.
  */
-public final class EqualsCall extends yx1 implements x91 {
+public final class RequestEqualsCall extends Lambda implements Function1 {
    final UniffiRustCallStatusErrorHandler $errorHandler;
    final Pointer $pointer;
    final Object $other;
 
-   public EqualsCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer, Object other) {
+   public RequestEqualsCall(UniffiRustCallStatusErrorHandler errorHandler, Pointer pointer, Object other) {
       super(1);
       this.$errorHandler = errorHandler;
       this.$pointer = pointer;

@@ -1,0 +1,10 @@
+package rust.nostr.sdk;
+
+/**
+ * The methods of Request.
+ */
+public interface RequestInterface {
+    Method method();
+
+    RequestParams params();
+}
