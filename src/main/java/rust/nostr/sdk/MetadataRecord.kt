@@ -1,16 +1,16 @@
 package rust.nostr.sdk
 
 data class MetadataRecord (
-    var `name`: kotlin.String?,
-    var `displayName`: kotlin.String?,
-    var `about`: kotlin.String?,
-    var `website`: kotlin.String?,
-    var `picture`: kotlin.String?,
-    var `banner`: kotlin.String?,
-    var `nip05`: kotlin.String?,
-    var `lud06`: kotlin.String?,
-    var `lud16`: kotlin.String?,
-    var `custom`: Map<kotlin.String, JsonValue>?,
+    var `name`: kotlin.String? = null,
+    var `displayName`: kotlin.String? = null,
+    var `about`: kotlin.String? = null,
+    var `website`: kotlin.String? = null,
+    var `picture`: kotlin.String? = null,
+    var `banner`: kotlin.String? = null,
+    var `nip05`: kotlin.String? = null,
+    var `lud06`: kotlin.String? = null,
+    var `lud16`: kotlin.String? = null,
+    var `custom`: Map<kotlin.String, JsonValue>? = null,
 ) {
     companion object
 }

@@ -1,10 +1,10 @@
 package rust.nostr.sdk
 
 data class NostrParserOptions (
-    var `nostrUris`: kotlin.Boolean,
-    var `urls`: kotlin.Boolean,
-    var `hashtags`: kotlin.Boolean,
-    var `text`: kotlin.Boolean,
+    var `nostrUris`: kotlin.Boolean = true,
+    var `urls`: kotlin.Boolean = true,
+    var `hashtags`: kotlin.Boolean = true,
+    var `text`: kotlin.Boolean = true,
 ) {
     companion object
 }
