@@ -506,6 +506,12 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_metadata_as_record(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_metadata_uniffi_trait_eq_eq(ptr: Pointer, other: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
     fun uniffi_nostr_sdk_ffi_fn_method_metadata_uniffi_trait_hash(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_get_public_key_async(ptr: Pointer): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_nip04_decrypt_async(ptr: Pointer, `publicKey`: Pointer, `encryptedContent`: RustBufferStruct.ByValue): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_nip04_encrypt_async(ptr: Pointer, `publicKey`: Pointer, `content`: RustBufferStruct.ByValue): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_nip44_decrypt_async(ptr: Pointer, `publicKey`: Pointer, `payload`: RustBufferStruct.ByValue): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_nip44_encrypt_async(ptr: Pointer, `publicKey`: Pointer, `content`: RustBufferStruct.ByValue): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_sign_event_async(ptr: Pointer, `unsignedEvent`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_wipe(ptr: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_backend(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_check_id(ptr: Pointer, `eventId`: Pointer): Long
