@@ -26,7 +26,7 @@ class KeyCollector(
         while (true) {
             if (collectionQueue.isEmpty()) {
                 // Wait for the first key of the next batch
-                collectionQueue.add(manager.requests.awaitNext())
+                collectionQueue.add(manager.requests.receive())
                 lastSend = nowMillis()
                 continue
             }
@@ -34,7 +34,7 @@ class KeyCollector(
             // The timeout restarts on each pass, so null means no key arrived within 500 ms of the
             // previous one, which flushes the batch.
             val key = withTimeoutOrNull(batchWindow) {
-                manager.requests.awaitNext()
+                manager.requests.receive()
             }
 
             if (key != null) {
@@ -46,8 +46,10 @@ class KeyCollector(
             if (collectionQueue.size >= batchSize || now - lastSend >= batchWindow || key == null) {
                 val result = collectionQueue.toList()
                 collectionQueue.clear()
-                deps.remoteSource.send(result)
+                deps.nostrRemoteSource.send(result)
             }
         }
     }
 }
+
+private fun nowMillis() = System.currentTimeMillis()

@@ -83,7 +83,7 @@ class MetadataFetcher(
                                     // the event.
                                     if (manager.isEventFromUser(event)) {
                                         val list = event.tags().publicKeys()
-                                        manager.relayHandler.updateFollows(list)
+                                        manager.nostrRemoteSource.updateFollows(list)
                                         onFollows(list)
                                     }
                                 }

@@ -106,7 +106,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 options as Channel<Any?>, loader as EventListModel, request as Ref.IntRef, first as Timestamp,
                 extra as UnsignedEventHandler, last as Ref.BooleanRef, completion
             )
-            5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileInfo?, completion)
+            5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileUpdate?, completion)
             6 -> return MultiStepTask(
                 target as String, options as RelayStore, loader as Function1<Any?, Any?>, request as Function2<Any?, Any?, Any?>, first as Function0<Any?>,
                 extra as rh2, last as rh2, completion
@@ -494,14 +494,14 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val store: RelayStore
                 val lock: Mutex
                 val key: PublicKey
-                val info: ProfileInfo?
+                val info: ProfileUpdate?
                 when (branch) {
                     0 -> {
                         result.getOrThrow()
                         store = label as RelayStore
                         lock = store.mutex
                         key = extra as PublicKey
-                        info = callback as ProfileInfo?
+                        info = callback as ProfileUpdate?
                         target = lock
                         // Saved before locking so that branch 1 can rebuild the locals once the
                         // lock is acquired.
@@ -514,7 +514,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        info = request as ProfileInfo?
+                        info = request as ProfileUpdate?
                         key = loader as PublicKey
                         store = options as RelayStore
                         lock = target as Mutex
@@ -794,7 +794,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         store: RelayStore,
         key: PublicKey,
-        info: ProfileInfo?,
+        info: ProfileUpdate?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         source = 5

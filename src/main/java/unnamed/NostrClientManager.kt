@@ -23,8 +23,8 @@ class NostrClientManager {
     var client: Client? = null
     val signer = NostrClientWrapper(Keys.generate())
     val notifier: ClientNotifier = ClientNotifier(this)
-    val relayHandler: NostrRemoteSource = NostrRemoteSource(this)
-    val timeoutHandler: RelayListStore = RelayListStore(this)
+    val nostrRemoteSource: NostrRemoteSource = NostrRemoteSource(this)
+    val relayListStore: RelayListStore = RelayListStore(this)
     val initialized: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * New collectors replay the last 100 events. With slow collectors, emit suspends once the 100

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.Metadata
 import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.RelayMetadata
@@ -46,7 +47,7 @@ class NostrContactRepository(
 
     private val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
 
-    private val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
+    val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
     private val pendingFetches = mutableSetOf<PublicKey>()
 
     /**
@@ -68,22 +69,35 @@ class NostrContactRepository(
      * flatMapLatest drops the old key's flow when the user changes; a null key emits null.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val currentUserFlow = dependencies.client.userFlow
+    val currentUserFlow = dependencies.signer.signer.publicKey
         .flatMapLatest { key -> if (key == null) flowOf(null) else watchMetadata(key) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
 
         viewModelScope.launch {
-
+            KeyCollector(this@NostrContactRepository).collect()
         }
 
         viewModelScope.launch {
-
+            // Profiles fetched for watched keys arrive on the client's event flow.
+            dependencies.eventFlow.collect { event ->
+                if (event.kind().asStd() == KindStandard.METADATA) {
+                    try {
+                        saveMetadata(event.author(), ProfileUpdate(event.author(), Metadata.fromJson(event.content())))
+                    } catch (e: Exception) {
+                        Log.e("Failed to parse metadata: ${e.message}")
+                    }
+                }
+            }
         }
 
         viewModelScope.launch {
-
+            // The user's contact list, so that adding a contact keeps the ones already followed.
+            dependencies.awaitReady()
+            val key = dependencies.signer.getPublicKeyAsync() ?: return@launch
+            val contacts = fetchContactList(key)
+            contactKeysState.update { contacts + it }
         }
     }
 
@@ -134,7 +148,7 @@ class NostrContactRepository(
                 picture?.let { data ->
                     imageUploader.uploadFile(
                         fileMimeType ?: "image/jpeg",
-                        dependencies.client.signer,
+                        dependencies.signer,
                         data
                     )
                 }
@@ -146,7 +160,7 @@ class NostrContactRepository(
                     pictureUrl = pictureUrl
                 )
 
-            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
 
             // Caches the published metadata locally so watchers update without refetching.
             saveMetadata(key, ProfileUpdate(key, metadata))
@@ -264,7 +278,7 @@ class NostrContactRepository(
     }
 
     suspend fun loadOwnContacts() {
-        val key = dependencies.client.signer.getPublicKeyAsync() ?: return
+        val key = dependencies.signer.getPublicKeyAsync() ?: return
         val relays = dependencies.relayListStore.loadOwn(key)
         // Only clears isEmpty; it never sets it back to true.
         if (relays.isNotEmpty()) {
@@ -298,7 +312,7 @@ class NostrContactRepository(
 
     suspend fun fetchRelayMetadataMap(): Map<RelayUrl, RelayMetadata> {
         try {
-            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
             return dependencies.relayListStore.fetch(key)
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")
@@ -308,7 +322,7 @@ class NostrContactRepository(
 
     suspend fun fetchDmRelayList(): List<RelayUrl> {
         try {
-            val key = dependencies.client.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
             return dependencies.relayListStore.fetchDm(key)
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")

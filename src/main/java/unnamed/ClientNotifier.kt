@@ -1,0 +1,23 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import rust.nostr.sdk.Event
+import rust.nostr.sdk.EventId
+import rust.nostr.sdk.RelayUrl
+
+/** How many received messages were handled, and whether more are still coming. */
+data class SyncState(val count: Int, val active: Boolean)
+
+/**
+ * Hands the client's events on to the app: events go out on the manager's event flow, the
+ * sync progress is kept in syncState, and the relays that accepted each sent event in okResults.
+ */
+class ClientNotifier(private val manager: NostrClientManager) {
+    val syncState = MutableStateFlow(SyncState(0, false))
+    val okResults: MutableMap<EventId, List<RelayUrl>> = ConcurrentHashMap()
+
+    suspend fun processEvent(event: Event) {
+        manager.events.emit(event)
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import rust.nostr.sdk.Event
+import rust.nostr.sdk.EventBuilder
+import rust.nostr.sdk.Filter
+import rust.nostr.sdk.Kind
+import rust.nostr.sdk.KindStandard
+import rust.nostr.sdk.Metadata
+import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.ReqTarget
+import rust.nostr.sdk.Tag
+import rust.nostr.sdk.Timestamp
+
+/**
+ * Profiles and contact lists on the relays: publishes the user's metadata (kind 0) and contact
+ * list (kind 3), fetches other users' ones, and resolves NIP-05 addresses.
+ */
+class NostrRemoteSource(private val manager: NostrClientManager) {
+
+    /** Fetches the metadata of these keys and hands each event on to the app's event flow. */
+    suspend fun send(keys: List<PublicKey>) {
+        for (event in fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.METADATA)).authors(keys))) {
+            manager.notifier.processEvent(event)
+        }
+    }
+
+    suspend fun updateMetadata(name: String, about: String, pictureUrl: String?): Metadata {
+        val json = JSONObject().put("name", name).put("about", about)
+        if (pictureUrl != null) json.put("picture", pictureUrl)
+        val metadata = Metadata.fromJson(json.toString())
+        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.METADATA), metadata.asJson()))
+        return metadata
+    }
+
+    suspend fun saveContactList(keys: List<PublicKey>) {
+        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.CONTACT_LIST), "").tags(keys.map { Tag.publicKey(it) }))
+    }
+
+    /** Resolves a NIP-05 address (name@domain) to its public key; throws if it has none. */
+    suspend fun resolveAddress(address: String): PublicKey {
+        val name = address.substringBefore('@').lowercase()
+        val domain = address.substringAfter('@').lowercase()
+        val url = Settings.nip05Server(domain) + "/.well-known/nostr.json?name=" + URLEncoder.encode(name, "UTF-8")
+        val body = withContext(Dispatchers.IO) {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 10_000
+                connection.readTimeout = 10_000
+                if (connection.responseCode != 200) throw Exception("NIP-05 server answered ${connection.responseCode}")
+                connection.inputStream.bufferedReader().readText()
+            } finally {
+                connection.disconnect()
+            }
+        }
+        val hex = JSONObject(body).getJSONObject("names").optString(name, "")
+        if (hex.isEmpty()) throw Exception("$address is not known to $domain")
+        return PublicKey.parse(hex)
+    }
+
+    suspend fun searchProfiles(name: String): List<Metadata> =
+        fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.METADATA)).search(name)).map { Metadata.fromJson(it.content()) }
+
+    suspend fun fetchContactList(key: PublicKey): Set<PublicKey> =
+        latestContactList(key)?.tags()?.publicKeys()?.toSet() ?: emptySet()
+
+    suspend fun fetchContactListTimestamp(key: PublicKey): Timestamp? = latestContactList(key)?.createdAt()
+
+    /** Whether the user's contact list holds this key. */
+    suspend fun isFollowing(key: PublicKey): Boolean {
+        val user = manager.signer.getPublicKeyAsync() ?: return false
+        return fetchContactList(user).contains(key)
+    }
+
+    private suspend fun latestContactList(key: PublicKey): Event? =
+        fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.CONTACT_LIST)).author(key)).maxByOrNull { it.createdAt().asSecs() }
+
+    private suspend fun fetch(filter: Filter): List<Event> {
+        val client = manager.client ?: throw Exception("Client not initialized")
+        return client.fetchEvents(ReqTarget.Companion.auto(listOf(filter)), 10.seconds)
+    }
+
+    private suspend fun publish(builder: EventBuilder) {
+        val client = manager.client ?: throw Exception("Client not initialized")
+        client.sendEvent(builder.finalizeAsync(manager.signer))
+    }
+}

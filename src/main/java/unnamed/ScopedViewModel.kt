@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/** A ViewModel whose work runs in its viewModelScope. */
+abstract class ScopedViewModel : ViewModel()

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * The app's settings, kept in the "settings" shared preferences: "relays" names the relays the
+ * client connects to (separated by spaces or commas), "nip05.<domain>" gives the web address
+ * that answers NIP-05 look-ups for that domain (else https://<domain>).
+ */
+object Settings {
+    lateinit var prefs: SharedPreferences
+
+    fun relays(): List<String> =
+        prefs.getString("relays", "").orEmpty().split(' ', ',', '\n').filter { it.isNotBlank() }
+
+    fun nip05Server(domain: String): String = prefs.getString("nip05.$domain", null) ?: "https://$domain"
+}
