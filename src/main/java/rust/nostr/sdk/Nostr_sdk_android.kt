@@ -254,6 +254,9 @@ fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct) {
     free = other.free
 }
 
+@JvmName("uniffiSetValueOf")
+fun uniffiSetValue(target: UniffiForeignFutureStruct, other: UniffiForeignFutureStruct) = target.uniffiSetValue(other)
+
 fun <T> uniffiTraitInterfaceCall(
     callStatus: UniffiRustCallStatusStruct,
     makeCall: () -> T,
@@ -305,3 +308,10 @@ fun UniffiForeignFutureResultU64(returnValue: Long, callStatus: UniffiRustCallSt
 
 fun UniffiForeignFutureResultVoid(callStatus: UniffiRustCallStatusStruct.ByValue) =
     UniffiForeignFutureStructVoidStruct.UniffiByValue(callStatus)
+
+/** Copies another buffer's fields into this one (a callback's out-parameter buffer). */
+fun RustBufferStruct.setValue(other: RustBufferStruct) {
+    capacity = other.capacity
+    len = other.len
+    data = other.data
+}
