@@ -10,11 +10,11 @@ import org.json.JSONObject
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Filter
-import rust.nostr.sdk.Kind
+import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.Metadata
 import rust.nostr.sdk.PublicKey
-import rust.nostr.sdk.ReqTarget
+import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import rust.nostr.sdk.Tag
 import rust.nostr.sdk.Timestamp
 
@@ -26,7 +26,7 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
 
     /** Fetches the metadata of these keys and hands each event on to the app's event flow. */
     suspend fun send(keys: List<PublicKey>) {
-        for (event in fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.METADATA)).authors(keys))) {
+        for (event in fetch(Filter().kind(Kinds.fromStd(KindStandard.METADATA)).authors(keys))) {
             manager.notifier.processEvent(event)
         }
     }
@@ -35,12 +35,12 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
         val json = JSONObject().put("name", name).put("about", about)
         if (pictureUrl != null) json.put("picture", pictureUrl)
         val metadata = Metadata.fromJson(json.toString())
-        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.METADATA), metadata.asJson()))
+        publish(EventBuilder(Kinds.fromStd(KindStandard.METADATA), metadata.asJson()))
         return metadata
     }
 
     suspend fun saveContactList(keys: List<PublicKey>) {
-        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.CONTACT_LIST), "").tags(keys.map { Tag.publicKey(it) }))
+        publish(EventBuilder(Kinds.fromStd(KindStandard.CONTACT_LIST), "").tags(keys.map { Tag.publicKey(it) }))
     }
 
     /** Resolves a NIP-05 address (name@domain) to its public key; throws if it has none. */
@@ -65,7 +65,7 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
     }
 
     suspend fun searchProfiles(name: String): List<Metadata> =
-        fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.METADATA)).search(name)).map { Metadata.fromJson(it.content()) }
+        fetch(Filter().kind(Kinds.fromStd(KindStandard.METADATA)).search(name)).map { Metadata.fromJson(it.content()) }
 
     suspend fun fetchContactList(key: PublicKey): Set<PublicKey> =
         latestContactList(key)?.tags()?.publicKeys()?.toSet() ?: emptySet()
@@ -79,11 +79,11 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
     }
 
     private suspend fun latestContactList(key: PublicKey): Event? =
-        fetch(Filter().kind(Kind.Companion.fromStd(KindStandard.CONTACT_LIST)).author(key)).maxByOrNull { it.createdAt().asSecs() }
+        fetch(Filter().kind(Kinds.fromStd(KindStandard.CONTACT_LIST)).author(key)).maxByOrNull { it.createdAt().asSecs() }
 
     private suspend fun fetch(filter: Filter): List<Event> {
         val client = manager.client ?: throw Exception("Client not initialized")
-        return client.fetchEvents(ReqTarget.Companion.auto(listOf(filter)), 10.seconds)
+        return client.fetchEvents(ReqTargets.auto(listOf(filter)), 10.seconds)
     }
 
     private suspend fun publish(builder: EventBuilder) {

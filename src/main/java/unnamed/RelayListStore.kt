@@ -5,11 +5,12 @@ import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Filter
 import rust.nostr.sdk.Kind
+import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.RelayMetadata
 import rust.nostr.sdk.RelayUrl
-import rust.nostr.sdk.ReqTarget
+import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import rust.nostr.sdk.Tag
 
 /**
@@ -22,15 +23,15 @@ class RelayListStore(private val manager: NostrClientManager) {
         val tags = relays.map { (url, metadata) ->
             Tag.parse(listOf("r", url.toString(), if (metadata == RelayMetadata.READ) "read" else "write"))
         }
-        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.RELAY_LIST), "").tags(tags))
+        publish(EventBuilder(Kinds.fromStd(KindStandard.RELAY_LIST), "").tags(tags))
     }
 
     suspend fun saveDm(relays: List<RelayUrl>) {
-        publish(EventBuilder(Kind.Companion.fromStd(KindStandard.INBOX_RELAYS), "").tags(relays.map { Tag.parse(listOf("relay", it.toString())) }))
+        publish(EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(relays.map { Tag.parse(listOf("relay", it.toString())) }))
     }
 
     suspend fun fetch(key: PublicKey): Map<RelayUrl, RelayMetadata> {
-        val event = latest(Kind.Companion.fromStd(KindStandard.RELAY_LIST), key) ?: return emptyMap()
+        val event = latest(Kinds.fromStd(KindStandard.RELAY_LIST), key) ?: return emptyMap()
         val relays = mutableMapOf<RelayUrl, RelayMetadata>()
         for (tag in event.tags().toVec()) {
             val values = tag.toVec()
@@ -44,7 +45,7 @@ class RelayListStore(private val manager: NostrClientManager) {
     }
 
     suspend fun fetchDm(key: PublicKey): List<RelayUrl> {
-        val event = latest(Kind.Companion.fromStd(KindStandard.INBOX_RELAYS), key) ?: return emptyList()
+        val event = latest(Kinds.fromStd(KindStandard.INBOX_RELAYS), key) ?: return emptyList()
         return event.tags().toVec().map { it.toVec() }
             .filter { it.size >= 2 && it[0] == "relay" }
             .map { RelayUrl.parse(it[1]) }
@@ -58,7 +59,7 @@ class RelayListStore(private val manager: NostrClientManager) {
 
     private suspend fun latest(kind: Kind, key: PublicKey): Event? {
         val client = manager.client ?: throw Exception("Client not initialized")
-        return client.fetchEvents(ReqTarget.Companion.auto(listOf(Filter().kind(kind).author(key))), 10.seconds)
+        return client.fetchEvents(ReqTargets.auto(listOf(Filter().kind(kind).author(key))), 10.seconds)
             .maxByOrNull { it.createdAt().asSecs() }
     }
 

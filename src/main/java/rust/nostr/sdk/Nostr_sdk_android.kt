@@ -145,13 +145,14 @@ object ByteBuffer {
 /** Maps the handles given to Rust to the Kotlin objects they stand for. */
 class UniffiHandleMap<T : Any> {
     private val map = ConcurrentHashMap<Long, T>()
-    private val counter = AtomicLong(0)
+    // Foreign handles are odd: the library tells them from its own pointers by the low bit.
+    private val counter = AtomicLong(1)
 
     val size: Int
         get() = map.size
 
     fun insert(obj: T): Long {
-        val handle = counter.getAndAdd(1)
+        val handle = counter.getAndAdd(2)
         map.put(handle, obj)
         return handle
     }

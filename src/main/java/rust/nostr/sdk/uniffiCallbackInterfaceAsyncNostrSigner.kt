@@ -15,6 +15,12 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
         }
     }
 
+    /** Native code calls this when it copies its handle: the copy is a new handle to the same object. */
+    public object uniffiClone : UniffiCallbackInterfaceClone {
+        override fun callback(handle: Long): Long =
+            FfiConverterTypeAsyncNostrSigner.handleMap.insert(FfiConverterTypeAsyncNostrSigner.handleMap.get(handle))
+    }
+
     /**
      * Bridges an async nip04 decrypt request to the Kotlin implementation registered under
      * uniffiHandle. The other method objects below follow the same shape.
@@ -278,6 +284,7 @@ public object uniffiCallbackInterfaceAsyncNostrSigner {
         nip44EncryptAsync,
         nip44DecryptAsync,
         uniffiFree,
+        uniffiClone,
     )
 
     /**
