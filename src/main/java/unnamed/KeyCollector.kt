@@ -46,8 +46,10 @@ class KeyCollector(
             if (collectionQueue.size >= batchSize || now - lastSend >= batchWindow || key == null) {
                 val result = collectionQueue.toList()
                 collectionQueue.clear()
-                deps.remoteSource.send(result)
+                deps.nostrRemoteSource.send(result)
             }
         }
     }
 }
+
+private fun nowMillis() = System.currentTimeMillis()
