@@ -1,3 +1,7 @@
+// Ktor keeps the engine block and OkHttp block of a client config internal, and threadsCount is deprecated;
+// the animation vector of the Compose stand-in is package-private.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -9,7 +13,15 @@ import android.util.Log
 import android.util.Rational
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.profileinstaller.ProfileInstallReceiver
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.plugins.HttpRequestRetry
 import rust.nostr.sdk.AsyncNostrSigner
 import su.reya.coop.MainActivity
 import java.io.IOException
@@ -81,15 +93,15 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
     constructor(kind: Int) {
         when (kind) {
             1 -> {
-                val setup = HttpClientSetup()
-                setup.install(ClientPlugins.contentHandling, SetupLambda(6))
-                val engineBlock = setup.engineBlock
-                val settings = EngineSettings()
-                settings.configureBlock = SetupLambda(19)
-                settings.threadCount = 10
+                val setup = HttpClientConfig<OkHttpConfig>()
+                setup.install(HttpRequestRetry, SetupLambda(6))
+                val engineBlock = setup.engineConfig
+                val settings = OkHttpConfig()
+                settings.config = SetupLambda(19)
+                settings.threadsCount = 10
                 engineBlock.invoke(settings)
-                val engine = ClientEngine(settings)
-                this.delegate = NetworkClient(engine, setup)
+                val engine = OkHttpEngine(settings)
+                this.delegate = HttpClient(engine, setup)
             }
             4 -> {
                 if (Build.VERSION.SDK_INT >= 28) {
@@ -141,7 +153,7 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
     public suspend fun upload(server: String, signer: AsyncNostrSigner, data: ByteArray): Any? {
         // Both a thrown exception and a missing result return null.
         return try {
-            val uploader = BlobUploader(delegate as NetworkClient)
+            val uploader = BlobUploader(delegate as HttpClient)
             val result = uploader.send(server, signer, data) as UploadResult?
             result?.url
         } catch (e: Exception) {
@@ -150,12 +162,16 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
         }
     }
 
+    // NostrContactRepository.updateProfile's call: the picture goes to the upload server of the settings.
+    public suspend fun uploadFile(mimeType: String, signer: AsyncNostrSigner, data: ByteArray): String? =
+        upload(UploadSettings.server, signer, data) as String?
+
     public suspend fun dispatchRequest(key: String) {
         val store = StoreAccess.storeOf(delegate as MainActivity)
 
-        val request = KeyedBlock(key, null, 11)
+        val request = KeyedBlock(key)
 
-        store.update(EditTransform(request, null, 1))
+        store.edit(request)
     }
 
     public suspend fun encryptValue(key: String, value: String) {
@@ -173,24 +189,24 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
         )
         val store = StoreAccess.storeOf(delegate as MainActivity)
 
-        val request = KeyedValueBlock(key, encryptionRequest, null, 5)
+        val request = KeyedValueBlock(key, encryptionRequest)
 
-        store.update(EditTransform(request, null, 1))
+        store.edit(request)
     }
 
     public suspend fun decryptStoredValue(key: String): String? {
         // Get all stored encrypted values and IVs
-        val preferenceKeys = (StoreAccess.storeOf(delegate as MainActivity).backing as BackingStore).data
-        val preferences: StoredPreferences = preferenceKeys.first() as StoredPreferences
+        val preferenceKeys = StoreAccess.storeOf(delegate as MainActivity).data
+        val preferences: Preferences = preferenceKeys.first()
 
         // Get encrypted value and IV from DataStore
-        var encryptedValue = preferences.valueMap.get(PrefKey(key + "_encrypted"))
+        var encryptedValue = preferences.asMap().get(stringPreferencesKey(key + "_encrypted"))
         if (encryptedValue is ByteArray) {
             encryptedValue = encryptedValue.copyOf(encryptedValue.size)
         }
         // A missing ciphertext or IV returns null instead of failing.
         val encryptedBase64: String = encryptedValue as String? ?: return null
-        var ivValue = preferences.valueMap.get(PrefKey(key + "_iv"))
+        var ivValue = preferences.asMap().get(stringPreferencesKey(key + "_iv"))
         if (ivValue is ByteArray) {
             ivValue = ivValue.copyOf(ivValue.size)
         }
