@@ -46,7 +46,7 @@ class SurfaceRequestInfo(val camera: CameraInternal) {
 }
 
 /** Told when a preview's transformation or surface changes. */
-class PreviewCallback(val owner: ValueHolder, val source: Any, val target: Any)
+class PreviewCallback(val owner: SurfaceRequestListener, val source: Any, val target: Any)
 
 /** Draws the preview: on a SurfaceView or a TextureView. */
 abstract class PreviewImplementation(val owner: CameraPreviewView, val transform: PreviewTransform) {
