@@ -7,8 +7,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -20,14 +18,10 @@ class ViewTask(variant: Int, private val view: View) : Runnable {
     }
 }
 
-/** androidx.core's handler implementations: a handler on the main looper. */
-open class LegacyHandler(variant: Int) {
-    open fun createAsync(looper: Looper): Handler = Handler(looper)
-}
+/** androidx.core's handler implementations (before and from API 28). */
+open class LegacyHandler(variant: Int)
 
-class Api28Handler(variant: Int) : LegacyHandler(variant) {
-    override fun createAsync(looper: Looper): Handler = Handler.createAsync(looper)
-}
+class Api28Handler(variant: Int) : LegacyHandler(variant)
 
 /** What an element transformer changes: a position and scale. */
 class TransformTarget(var x: Float, var y: Float, var scale: Float)

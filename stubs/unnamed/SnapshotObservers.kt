@@ -91,7 +91,7 @@ interface KeyedSource {
 }
 
 /** A snapshot: reads made while it is current go to its read observer. */
-class StateSnapshot(private val parent: StateSnapshot?, val readObserver: ((Any) -> Unit)?) {
+class StateSnapshot(val parent: StateSnapshot?, val readObserver: ((Any) -> Unit)?) {
     var disposed = false
         private set
 
@@ -106,12 +106,6 @@ class StateSnapshot(private val parent: StateSnapshot?, val readObserver: ((Any)
 
     fun dispose() {
         disposed = true
-    }
-
-    /** Reports a read to this snapshot's observer and its parents'. */
-    fun recordRead(value: Any) {
-        readObserver?.invoke(value)
-        parent?.recordRead(value)
     }
 
     companion object {
