@@ -30,17 +30,17 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
                 ) as CustomNostrDatabase
             // The event pointer is lifted inside the coroutine, so a conversion failure is caught
             // below and reported through the callback rather than thrown to the caller.
-            val makeCall: suspend () -> SaveEventStatus = {
+            val makeCall: suspend () -> SaveEventStatus? = {
                 uniffiObj.saveEvent(
                     FfiConverterTypeEvent.lift(event),
                 )
             }
 
             // A default-constructed status goes with every successful result.
-            val handleSuccess = fun(returnValue: SaveEventStatus) {
+            val handleSuccess = fun(returnValue: SaveEventStatus?) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterTypeSaveEventStatus.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeSaveEventStatus.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 
@@ -115,7 +115,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val handleSuccess = fun(returnValue: List<Event>) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterSequenceTypeEvent.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterSequenceTypeEvent.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 
@@ -239,7 +239,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val makeCall = { uniffiObj.features() }
             val writeReturn = { value: NostrDatabaseFeatures ->
                 uniffiOutReturn.setValue(
-                    FfiConverterTypeNostrDatabaseFeatures.lower(
+                    FfiConverterTypeNostrDatabaseFeatures.INSTANCE.lower(
                         value,
                     ),
                 )
@@ -282,7 +282,7 @@ object uniffiCallbackInterfaceCustomNostrDatabase {
             val handleSuccess = fun(returnValue: Event?) {
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
-                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeEvent.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
+                    UniffiForeignFutureResultRustBuffer(FfiConverterOptionalTypeEvent.INSTANCE.lower(returnValue), UniffiRustCallStatusStruct.ByValue()),
                 )
             }
 
