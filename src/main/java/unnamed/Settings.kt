@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 /**
  * The app's settings, kept in the "settings" shared preferences: "relays" names the relays the
  * client connects to (separated by spaces or commas), "nip05.<domain>" gives the web address
- * that answers NIP-05 look-ups for that domain (else https://<domain>).
+ * that answers NIP-05 look-ups for that domain (else https://<domain>), "upload.server" the blob
+ * server that profile pictures are uploaded to.
  */
 object Settings {
     lateinit var prefs: SharedPreferences
@@ -14,4 +15,6 @@ object Settings {
         prefs.getString("relays", "").orEmpty().split(' ', ',', '\n').filter { it.isNotBlank() }
 
     fun nip05Server(domain: String): String = prefs.getString("nip05.$domain", null) ?: "https://$domain"
+
+    fun uploadServer(): String = prefs.getString("upload.server", null) ?: throw IllegalStateException("no upload server set")
 }

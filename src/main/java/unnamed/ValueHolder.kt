@@ -164,7 +164,7 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
 
     // NostrContactRepository.updateProfile's call: the picture goes to the upload server of the settings.
     public suspend fun uploadFile(mimeType: String, signer: AsyncNostrSigner, data: ByteArray): String? =
-        upload(UploadSettings.server, signer, data) as String?
+        upload(Settings.uploadServer(), signer, data) as String?
 
     public suspend fun dispatchRequest(key: String) {
         val store = StoreAccess.storeOf(delegate as MainActivity)

@@ -62,7 +62,8 @@ class ValueHolderTest {
     fun uploadStoresThePictureOnTheServerAndGivesItsUrl() = runBlocking {
         val server = LocalUploadServer.start()
         try {
-            System.setProperty("upload.server", server.url)
+            Settings.prefs = activity.getSharedPreferences("settings", 0)
+            Settings.prefs.edit().putString("upload.server", server.url).commit()
             val picture = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)
             val url = ValueHolder(1).uploadFile("image/png", Keys.generate(), picture)
             val sha = MessageDigest.getInstance("SHA-256").digest(picture).joinToString("") { "%02x".format(it) }

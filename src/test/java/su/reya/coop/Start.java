@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.AndroidKeyStoreStandIn;
 import standin.LocalUploadServer;
 
@@ -13,7 +14,8 @@ public class Start {
     @Test
     public void run() {
         AndroidKeyStoreStandIn.install();
-        System.setProperty("upload.server", LocalUploadServer.start().getUrl());
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("upload.server", LocalUploadServer.start().getUrl()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(activity.getString(R.string.app_name) + ": MainActivity started, resumed=" + activity.isResumed());
     }
