@@ -162,9 +162,10 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
         }
     }
 
-    // NostrContactRepository.updateProfile's call: the picture goes to the upload server of the settings.
-    public suspend fun uploadFile(mimeType: String, signer: AsyncNostrSigner, data: ByteArray): String? =
-        upload(Settings.uploadServer(), signer, data) as String?
+    // NostrContactRepository.updateProfile's call: the picture goes to the upload server of the settings. A failed
+    // upload throws, so that no profile is published without its picture.
+    public suspend fun uploadFile(mimeType: String, signer: AsyncNostrSigner, data: ByteArray): String =
+        upload(Settings.uploadServer(), signer, data) as String? ?: throw IOException("Upload failed")
 
     public suspend fun dispatchRequest(key: String) {
         val store = StoreAccess.storeOf(delegate as MainActivity)

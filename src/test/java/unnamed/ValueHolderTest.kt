@@ -19,6 +19,7 @@ import rust.nostr.sdk.Keys
 import standin.AndroidKeyStoreStandIn
 import standin.LocalUploadServer
 import su.reya.coop.MainActivity
+import java.io.IOException
 import java.security.MessageDigest
 import javax.crypto.AEADBadTagException
 
@@ -75,12 +76,17 @@ class ValueHolderTest {
     }
 
     @Test
-    fun aRefusedUploadGivesNull() = runBlocking {
+    fun aRefusedUploadThrows() = runBlocking {
         val server = LocalUploadServer.start()
         try {
             // The server answers 404 under another path.
-            val url = ValueHolder(1).upload(server.url + "/elsewhere", Keys.generate(), byteArrayOf(1, 2, 3))
-            assertNull(url)
+            Settings.prefs = activity.getSharedPreferences("settings", 0)
+            Settings.prefs.edit().putString("upload.server", server.url + "/elsewhere").commit()
+            try {
+                ValueHolder(1).uploadFile("image/png", Keys.generate(), byteArrayOf(1, 2, 3))
+                fail("a refused upload gave a url")
+            } catch (e: IOException) {
+            }
             assertTrue(server.blobs.isEmpty())
         } finally {
             server.stop()
