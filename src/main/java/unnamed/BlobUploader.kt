@@ -8,16 +8,17 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
-import org.json.JSONArray
 import org.json.JSONObject
 import rust.nostr.sdk.AsyncNostrSigner
-import rust.nostr.sdk.UnsignedEvent
+import rust.nostr.sdk.EventBuilder
+import rust.nostr.sdk.Kind
+import rust.nostr.sdk.Tag
 import java.security.MessageDigest
 
 /**
  * Uploads a blob to a Blossom server (BUD-02 PUT /upload), authorized by a kind-24242 event that the signer
- * signs for this blob (t=upload, x=its sha256, expiring in five minutes), made from its JSON as an unsigned event
- * since EventBuilder does not compile yet. Null when the signer has no key or declines, or the server refuses.
+ * signs for this blob (t=upload, x=its sha256, expiring in five minutes). Null when the signer has no key or declines,
+ * or the server refuses.
  */
 class BlobUploader(private val client: HttpClient) {
     suspend fun send(server: String, signer: AsyncNostrSigner, data: ByteArray): UploadResult? {
@@ -25,10 +26,7 @@ class BlobUploader(private val client: HttpClient) {
         val expiration = System.currentTimeMillis() / 1000 + 300
         val author = signer.getPublicKeyAsync() ?: return null
         val tags = listOf(listOf("t", "upload"), listOf("x", sha256), listOf("expiration", expiration.toString()))
-        val unsigned = UnsignedEvent.fromJson(
-            JSONObject().put("pubkey", author.toHex()).put("created_at", System.currentTimeMillis() / 1000).put("kind", 24242)
-                .put("tags", JSONArray(tags.map { JSONArray(it) })).put("content", "Upload").toString()
-        )
+        val unsigned = EventBuilder(Kind(24242.toShort(), null), "Upload").tags(tags.map { Tag.parse(it) }).finalizeUnsigned(author)
         val auth = signer.signEventAsync(unsigned) ?: return null
         val response = client.put(server.trimEnd('/') + "/upload") {
             header(HttpHeaders.Authorization, "Nostr " + Base64.encodeToString(auth.asJson().toByteArray(), Base64.NO_WRAP))
