@@ -3,8 +3,11 @@ package su.reya.coop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 import rust.nostr.sdk.Event;
+import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
+import standin.LocalUploadServer;
 import unnamed.NostrClientManager;
 
 /**
@@ -15,15 +18,18 @@ import unnamed.NostrClientManager;
 public class Start {
     @Test
     public void run() {
+        AndroidKeyStoreStandIn.install();
         LocalRelay relay = LocalRelay.start();
+        LocalUploadServer uploads = LocalUploadServer.start();
         try {
-            NostrClientManager manager = StartedApp.launch(relay.getUrl());
+            NostrClientManager manager = StartedApp.launch(relay.getUrl(), new Pair<>("upload.server", uploads.getUrl()));
             // A note sent through MainActivity's client reaches the relay only over a live connection.
             Event event = StartedApp.publishTo(manager, relay, "hello from MainActivity");
             System.out.println("MainActivity started; its client is connected to the relay " + relay.getUrl()
                 + " (the relay stored event " + event.id().toHex() + ")");
         } finally {
             relay.stop();
+            uploads.stop();
         }
     }
 }
