@@ -14,9 +14,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.jvm.functions.Function1;
 
-/** LocalContext. */
+/** LocalConfiguration (a), LocalContext (b), LocalResources (c). */
 final class w7 {
+    static final LocalKey a = LocalKey.required("LocalConfiguration");
     static final LocalKey b = LocalKey.required("LocalContext");
+    static final LocalKey c = LocalKey.required("LocalResources");
 }
 
 /** LocalView. */
@@ -71,7 +73,9 @@ final class WindowStateImpl implements WindowState {
 final class AndroidContent {
     static ProvidedValue[] locals(Context context) {
         return new ProvidedValue[] {
+            w7.a.provides(context.getResources().getConfiguration()),
             w7.b.provides(context),
+            w7.c.provides(context.getResources()),
             AndroidLocals.VIEW.provides(new View(context)),
             hd0.f.provides(new q70(context)),
             hd0.h.provides(new pp0(context.getResources().getDisplayMetrics().density,

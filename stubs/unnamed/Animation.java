@@ -80,6 +80,9 @@ final class ScaleAnimationEffect implements Function2<Object, Object, Object> {
 
 /** The destination's semantics (selected, label); the stand-in records no semantics. */
 final class SelectionSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
+    /** The semantics key under which a selection handle tells its anchor. */
+    static final SemanticsKey HANDLE_INFO = new SemanticsKey("SelectionHandleInfo");
+
     SelectionSemantics(boolean selected, String label, Object destination) {
     }
 

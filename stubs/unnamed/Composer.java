@@ -16,7 +16,7 @@ abstract class sb1 {
     public long T;
 
     public void b0(int key) { ((Composer) this).startRestartGroup(key); }
-    public v83 s() { return ((Composer) this).endRestartGroup(); }
+    public RecomposeScope s() { return ((Composer) this).endRestartGroup(); }
     public boolean R(int force, boolean changed) { return ((Composer) this).shouldExecute(force, changed); }
     public void U() { ((Composer) this).skipToGroupEnd(); }
     public void a0(int key) { ((Composer) this).startReplaceGroup(key); }

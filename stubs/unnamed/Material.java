@@ -507,6 +507,10 @@ final class SemanticsLambda implements Function1<Object, Object> {
     SemanticsLambda(int kind) {
     }
 
+    /** The semantics of a scrim (kind 5): its description and its dismiss action. */
+    SemanticsLambda(int kind, String description, Function0 onDismiss) {
+    }
+
     public Object invoke(Object properties) { return kotlin.Unit.INSTANCE; }
 }
 
@@ -517,6 +521,31 @@ final class SemanticsLambda implements Function1<Object, Object> {
 class UpdateBlock implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         throw new IllegalStateException("the stand-in recomposes from the root");
+    }
+}
+
+final class ColoredLabelRestart extends UpdateBlock {
+    ColoredLabelRestart(String text, ge2 modifier, Function0 onDismiss, Function0 alpha, long color, int changed) {
+    }
+}
+
+/** A scrim's draw block: a rectangle of the color at the alpha it reads when drawn. */
+final class ColorDrawLambda implements Function1<Object, Object> {
+    final long color;
+    final Function0 alpha;
+
+    ColorDrawLambda(long color, Function0 alpha) {
+        this.color = color;
+        this.alpha = alpha;
+    }
+
+    public Object invoke(Object drawScope) { return kotlin.Unit.INSTANCE; }
+}
+
+/** Canvas(modifier, onDraw): the stand-in records the canvas node; it draws nothing. */
+final class DrawingSurface {
+    static void draw(int changed, Function1 onDraw, Composer composer, ge2 modifier) {
+        Contents.node(composer, -101, "Canvas", modifier, null);
     }
 }
 

@@ -97,6 +97,7 @@ final class hr3 {
 final class SizeModifiers {
     static final Mod FILL_MAX_WIDTH = hr3.a;
     static final Mod FILL_WIDTH = hr3.a;
+    static final Mod FILL_MAX_SIZE = hr3.b;
     static final Mod minimumTouchTarget = Mod.element("minimumInteractiveComponentSize");
 
     static Mod height(ge2 modifier, float height) { return hr3.b(modifier, height); }
@@ -279,6 +280,21 @@ final class SemanticsModifiers {
 /** pointerInput(detectTapGestures ...). */
 final class InputModifiers {
     static Mod detectGestures(ge2 modifier, Function1 gestures) { return Mod.add(modifier, "pointerInput"); }
+}
+
+/** pointerInput(key, handler): a tap handler is recorded as the element's click. */
+final class PointerInputModifiers {
+    static Mod pointerInput(ge2 modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        if (handler instanceof ClickPointerHandler) return Mod.clickable(modifier, ((ClickPointerHandler) handler).onTap, null);
+        return Mod.add(modifier, "pointerInput");
+    }
+}
+
+/** detectTapGestures(onTap = ...) as a pointer-input handler (kind 1: a scrim's tap to dismiss). */
+final class ClickPointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    final Function0 onTap;
+
+    ClickPointerHandler(int kind, Function0 onTap) { this.onTap = onTap; }
 }
 
 /** focusRequester. */

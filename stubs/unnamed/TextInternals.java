@@ -8,11 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** AnnotatedString; mf.a is the empty one. */
+/** AnnotatedString (its text is text, also spelled B); mf.a is the empty one. */
 class lf {
     final String text;
+    final String B;
 
-    lf(String text) { this.text = text; }
+    lf(String text) {
+        this.text = text;
+        this.B = text;
+    }
 }
 
 final class RichText extends lf {
@@ -29,6 +33,9 @@ final class y54 {
     final long packed;
 
     y54(long packed) { this.packed = packed; }
+
+    /** collapsed: start and end are the same offset. */
+    static boolean g(long packed) { return (int) (packed >> 32) == (int) packed; }
 }
 
 final class SelectionRange {
@@ -127,8 +134,9 @@ class ey1 {
     boolean i() { return open; }
 }
 
-/** Text layout result, text delegate, pending request. */
+/** Text layout result (proxy: a is the result), text delegate, pending request. */
 class q54 {
+    p54 a;
 }
 
 class f34 {

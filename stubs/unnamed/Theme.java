@@ -134,7 +134,7 @@ final class ColorScheme {
 }
 
 /** Colour tokens of the theme (ColorSchemeKeyTokens). */
-enum ColorToken { Primary, OnPrimary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant, Transparent }
+enum ColorToken { Primary, OnPrimary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant, Transparent, Error }
 
 final class ThemeColors {
     static long colorOf(Theme theme, ColorToken token) {
@@ -185,6 +185,9 @@ final class ColorHelper {
 
 /** Shape tokens and their resolution against the theme (the stand-in keeps the token). */
 enum ShapeToken { CornerFull }
+
+/** Typography key tokens. */
+enum ib4 { LabelSmall }
 
 final class SurfaceShapeTokens {
     static final ShapeToken shape = ShapeToken.CornerFull;

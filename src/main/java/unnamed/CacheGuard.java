@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 /**
- * Callers lock on this object before calling mutex.c, as the memory callbacks do.
+ * Callers lock on this object before clearing mutex, as the memory callbacks do.
  */
 public final class CacheGuard {
-   public final ng2 mutex = new ng2();
+   public final MutableIntObjectMap mutex = new MutableIntObjectMap();
 }

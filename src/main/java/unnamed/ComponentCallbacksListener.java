@@ -20,10 +20,10 @@ public final class ComponentCallbacksListener implements ComponentCallbacks2, Vi
    public final void onLowMemory() {
       this.owner.f.a.clear();
       CacheGuard cache = this.owner.g;
-      // Locks on the CacheGuard object itself while calling mutex.c, so callers that also lock it
+      // Locks on the CacheGuard object itself while clearing mutex, so callers that also lock it
       // are excluded.
       synchronized (cache) {
-         cache.mutex.c();
+         cache.mutex.clear();
       }
    }
 
@@ -33,7 +33,7 @@ public final class ComponentCallbacksListener implements ComponentCallbacks2, Vi
       this.owner.f.a.clear();
       CacheGuard cache = this.owner.g;
       synchronized (cache) {
-         cache.mutex.c();
+         cache.mutex.clear();
       }
    }
 

@@ -30,6 +30,6 @@ public abstract class DefaultValues {
         CoroutineScope spec = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         sp0 scope = vs1.b();
         long packed = re0.b(0, 0, 0, 0, 15);
-        defaultConfig = new e12(null, 0, false, 0.0f, settings, 0.0f, false, spec, scope, packed, EmptyList.INSTANCE, 0, 0, 0, false, qs2.Vertical, 0, 0);
+        defaultConfig = new e12(null, 0, false, 0.0f, settings, 0.0f, false, spec, scope, packed, EmptyList.INSTANCE, 0, 0, 0, false, Orientation.Vertical, 0, 0);
     }
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.EOFException;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.text.StringsKt;
+import okhttp3.Headers;
 
 /**
  * The fields change role by method. orientation holds an Orientation, TransportContext, LineSource

@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import kotlin.collections.EmptyList;
+
 public abstract class MimeTypes {
-    public static final MimeType FORM_DATA;
+    public static final ContentType FORM_DATA;
 
     static {
-        // Every instance shares the one NoParameters object.
-        NoParameters parameters;
-        new MimeType("multipart", "*", parameters = NoParameters.INSTANCE);
-        new MimeType("multipart", "mixed", parameters);
-        new MimeType("multipart", "alternative", parameters);
-        new MimeType("multipart", "related", parameters);
+        // Every instance shares the one empty parameter list.
+        EmptyList parameters;
+        new ContentType("multipart", "*", parameters = EmptyList.INSTANCE);
+        new ContentType("multipart", "mixed", parameters);
+        new ContentType("multipart", "alternative", parameters);
+        new ContentType("multipart", "related", parameters);
         // Only FORM_DATA is kept. The other types are constructed and then discarded.
-        FORM_DATA = new MimeType("multipart", "form-data", parameters);
-        new MimeType("multipart", "signed", parameters);
-        new MimeType("multipart", "encrypted", parameters);
-        new MimeType("multipart", "byteranges", parameters);
+        FORM_DATA = new ContentType("multipart", "form-data", parameters);
+        new ContentType("multipart", "signed", parameters);
+        new ContentType("multipart", "encrypted", parameters);
+        new ContentType("multipart", "byteranges", parameters);
     }
 }

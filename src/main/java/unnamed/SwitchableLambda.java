@@ -38,7 +38,7 @@ public final class SwitchableLambda implements Function2 {
                 yf3 receiver = (yf3) obj;
                 j44 layoutState = (j44) obj2;
                 // The second argument to m80.j is true only for Vertical orientation.
-                result = m80.j(layoutState.a.j(), ((qs2) layoutState.f.getValue()) != qs2.Vertical ? false : true);
+                result = m80.j(layoutState.a.j(), ((Orientation) layoutState.f.getValue()) != Orientation.Vertical ? false : true);
                 break;
             case 3:
                 // Counts ThreadContextElement elements. A non-Integer accumulator counts as 1, so it yields 2, and

@@ -4,11 +4,11 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public final class Utf8Codec {
-	public static final w80 errorColorToken = w80.Error;
+	public static final ColorToken errorColorToken = ColorToken.Error;
 	public static final ib4 labelSmallType = ib4.LabelSmall;
-	public static final vo3 cornerShape = vo3.CornerFull;
+	public static final ShapeToken cornerShape = ShapeToken.CornerFull;
 	public static final float iconSize;
-	public static final vo3 shape;
+	public static final ShapeToken shape;
 	public static final float borderWidth;
 	public final int variant;
 
