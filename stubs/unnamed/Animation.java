@@ -7,8 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/** AnimationVector. */
+abstract class ef {
+}
+
 /** AnimationVector1D. */
-class AnimVector {
+class AnimVector extends ef {
     float value;
 
     AnimVector(float value) { this.value = value; }
@@ -48,6 +52,8 @@ final class MotionSpec {
 
 final class MotionSchemes {
     static MotionSpec spec(MotionToken token, Composer composer) { return new MotionSpec(token); }
+
+    static MotionSpec spec(MotionToken token, sb1 composer) { return new MotionSpec(token); }
 }
 
 /** The destination's fade in: alpha goes to 1. */

@@ -58,6 +58,9 @@ final class RowLayout {
 /** maybeCachedBoxMeasurePolicy. */
 final class as {
     static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of("Box"); }
+
+    /** Box(modifier) with no content. */
+    static void a(ge2 modifier, sb1 composer, int changed) { Contents.node(composer, -102, "Box", modifier, null); }
 }
 
 final class BoxLayout {

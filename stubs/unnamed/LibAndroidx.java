@@ -14,3 +14,28 @@ class jv3 {
 interface zp2 {
     void a();
 }
+
+/** DataStore's single-process guard of a file, keyed by the file's canonical path. */
+final class GuardedRunner {
+    final String path;
+
+    GuardedRunner(String path) { this.path = path; }
+}
+
+/** androidx.window's WindowMetricsCalculator: the bounds of an activity's window (h); a is its companion. */
+interface wr {
+    vr a = new vr();
+
+    android.graphics.Rect h(android.app.Activity activity);
+}
+
+final class vr {
+    static final String b = "WindowMetricsCalculator";
+}
+
+/** profileinstaller's DiagnosticsCallback: a diagnostic (k) and a result code (m). */
+interface i33 {
+    void k();
+
+    void m(int code, Object data);
+}

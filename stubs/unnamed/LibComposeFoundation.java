@@ -92,3 +92,240 @@ final class OffsetMath {
 
     static float distance(long a) { return (float) Math.sqrt(x(a) * x(a) + y(a) * y(a)); }
 }
+
+/** A consumer of composition locals from a modifier node (currentValueOf). */
+interface ContextProvider {
+    Object get(aw3 local);
+}
+
+/** The locals such a node reads: LocalContext. */
+final class ContextKeys {
+    static final aw3 context = w7.b;
+}
+
+/** The platform style a node picks: mobile, or TV where the device has leanback. */
+final class MobileStyle {
+    static final MobileStyle DEFAULT = new MobileStyle();
+}
+
+final class MobileStyles {
+    static final MobileStyles INSTANCE = new MobileStyles();
+}
+
+final class TvStyle {
+    static final TvStyle DEFAULT = new TvStyle();
+}
+
+/** A node that can be switched off (active) and re-checked (NodeUpdates.invalidate). */
+interface Target {
+}
+
+class TargetNode implements Target {
+    boolean active = true;
+    int invalidations;
+}
+
+final class NodeUpdates {
+    static void invalidate(TargetNode node) { node.invalidations++; }
+}
+
+/** AnimatedContent: the scope of its transitionSpec, and the enter and exit transitions it returns. */
+interface ContentTransitionScope {
+}
+
+final class EnterTransition {
+    final java.util.List<String> parts;
+
+    EnterTransition(java.util.List<String> parts) { this.parts = parts; }
+
+    EnterTransition plus(EnterTransition other) {
+        java.util.ArrayList<String> all = new java.util.ArrayList<>(parts);
+        all.addAll(other.parts);
+        return new EnterTransition(all);
+    }
+}
+
+final class ExitTransition {
+    final java.util.List<String> parts;
+
+    ExitTransition(java.util.List<String> parts) { this.parts = parts; }
+
+    ExitTransition plus(ExitTransition other) {
+        java.util.ArrayList<String> all = new java.util.ArrayList<>(parts);
+        all.addAll(other.parts);
+        return new ExitTransition(all);
+    }
+}
+
+/** fadeIn / scaleIn / fadeOut / scaleOut with their default specs (the stand-in does not animate). */
+final class Transitions {
+    static EnterTransition fadeIn(Object spec, int defaults) { return new EnterTransition(java.util.List.of("fadeIn")); }
+
+    static EnterTransition scaleIn(Object spec, int defaults) { return new EnterTransition(java.util.List.of("scaleIn")); }
+
+    static ExitTransition fadeOut(int defaults) { return new ExitTransition(java.util.List.of("fadeOut")); }
+
+    static ExitTransition scaleOut(Object spec, int defaults) { return new ExitTransition(java.util.List.of("scaleOut")); }
+}
+
+final class ContentTransform {
+    final EnterTransition enter;
+    final ExitTransition exit;
+
+    ContentTransform(EnterTransition enter, ExitTransition exit) {
+        this.enter = enter;
+        this.exit = exit;
+    }
+}
+
+/** Material 3 colour-scheme key tokens (ColorSchemeKeyTokens) under their obfuscated letters. */
+enum c85 { A, B, C, D, a, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z }
+
+/** fromToken: the scheme's colour of a key token (the v80 field of that letter; unspecified where v80 has none). */
+final class x80 {
+    static long d(v80 scheme, c85 token) {
+        try {
+            return scheme.getClass().getDeclaredField(token.name()).getLong(scheme);
+        } catch (ReflectiveOperationException e) {
+            return q80.g;
+        }
+    }
+}
+
+/** TextSelectionColors: handle and background. */
+final class a64 {
+    final long handleColor;
+    final long backgroundColor;
+
+    a64(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+}
+
+/** LocalTextSelectionColors. */
+final class b64 {
+    static final LocalKey a = new LocalKey(() -> new a64(v80.color(0xFF6750A4L), Color.alpha(v80.color(0xFF6750A4L), 0.4F)));
+}
+
+/** TransformedText: the text as shown (a). */
+final class j94 {
+    final lf a;
+
+    j94(lf text) { this.a = text; }
+}
+
+/** The decoration box's layout options. */
+final class y34 {
+}
+
+/** TextFieldType. */
+enum z44 { Filled, Outlined }
+
+/** A text field's label slot: it composes the label. */
+final class m60 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final kotlin.jvm.functions.Function2 label;
+
+    m60(kotlin.jvm.functions.Function2 label) { this.label = label; }
+
+    public Object invoke(Object composer, Object changed) {
+        Contents.run(label, null, (sb1) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** CommonDecorationBox: the field's inner text field with its label, placeholder and trailing icon. */
+final class zo5 {
+    static void a(z44 type, String text, kotlin.jvm.functions.Function2 innerTextField, y34 options, fb0 label,
+            kotlin.jvm.functions.Function2 placeholder, Object leading, kotlin.jvm.functions.Function2 trailing,
+            boolean singleLine, boolean enabled, boolean isError, pg2 interactionSource, eu2 padding, i34 colors,
+            fb0 container, sb1 composer, int changed, int changed1) {
+        Contents.node(composer, -103, "TextFieldDecoration", null, null, label, text.isEmpty() ? placeholder : null,
+                innerTextField, trailing, container);
+    }
+}
+
+/** The focus and hover state of an interaction source that the indicator line reads. */
+final class wh2 {
+    final pg2 interactionSource;
+
+    wh2(pg2 interactionSource) { this.interactionSource = interactionSource; }
+}
+
+/** The text field's indicator-line drawer (ix3.a draws none). */
+interface jx3 {
+}
+
+final class ix3 {
+    static final jx3 a = new jx3() { };
+}
+
+/** The outlined field's border: shape, colours, state, thicknesses and the animation between them. */
+final class xs2 implements jx3 {
+    final to3 shape;
+    final i34 colors;
+    final boolean enabled;
+    final boolean isError;
+    final float unfocusedThickness;
+    final MotionSpec animation;
+    final float focusedThickness;
+
+    xs2(to3 shape, i34 colors, boolean enabled, boolean isError, float unfocusedThickness, MotionSpec animation,
+            float focusedThickness) {
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.unfocusedThickness = unfocusedThickness;
+        this.animation = animation;
+        this.focusedThickness = focusedThickness;
+    }
+}
+
+/** The border element drawn by a drawer for a state, and the element that clips the field (px3.b). */
+final class ox3 extends Mod {
+    ox3(wh2 state, jx3 drawer) {
+        super("textFieldBorder");
+        parts.add(this);
+    }
+}
+
+final class px3 {
+    static final Mod b = Mod.element("textFieldClip");
+}
+
+/** Restart blocks of the text-field container and decoration. */
+final class ys2 extends UpdateBlock {
+    ys2(MultiModeHelper owner, boolean enabled, boolean isError, pg2 interactionSource, ge2 modifier, i34 colors, to3 shape,
+            float focusedThickness, float unfocusedThickness, int changed, int defaults) {
+    }
+}
+
+final class zs2 extends UpdateBlock {
+    zs2(MultiModeHelper owner, String value, kotlin.jvm.functions.Function2 innerContent, boolean enabled, boolean singleLine,
+            gi4 transformation, pg2 interactionSource, boolean isError, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 trailing, i34 colors, eu2 padding,
+            fb0 container, int changed) {
+    }
+}
+
+/** A snap animation spec's value and velocity at a time (i, v). */
+interface yy4 {
+    ef i(long time, ef initial, ef target, ef initialVelocity);
+
+    ef v(long time, ef initial, ef target, ef initialVelocity);
+}
+
+/** OffsetMapping: original to transformed (j) and back (o). */
+interface jp2 {
+    int j(int offset);
+
+    int o(int offset);
+}
+
+/** A measured line's baseline and padding (p, u). */
+interface va0 {
+    int p();
+
+    int u();
+}

@@ -99,3 +99,10 @@ final class w10 {
         }
     }
 }
+
+/** kotlin.text's MatchResult over a java.util.regex.Matcher (MatcherMatchResult): its matcher. */
+final class MatchWrapper {
+    final java.util.regex.Matcher matcher;
+
+    MatchWrapper(java.util.regex.Matcher matcher) { this.matcher = matcher; }
+}

@@ -25,3 +25,102 @@ final class ExtraFilters {
             Reflection.getOrCreateKotlinClass(String.class), Reflection.getOrCreateKotlinClass(HttpStatusCode.class),
             Reflection.getOrCreateKotlinClass(ByteReadChannel.class), Reflection.getOrCreateKotlinClass(OutgoingContent.class));
 }
+
+/** A hook of a client plugin (ClientHook): the point of the call pipeline its handler runs at. */
+final class HookKey {
+    final String name;
+
+    HookKey(String name) { this.name = name; }
+}
+
+final class CallKeys {
+    static final HookKey primaryKey = new HookKey("SendingRequest");
+}
+
+final class PrepareKeys {
+    static final HookKey key = new HookKey("TransformRequestBody");
+}
+
+final class CommitKeys {
+    static final HookKey key = new HookKey("TransformResponseBody");
+}
+
+final class Keys {
+    static final HookKey callKey = new HookKey("Send");
+}
+
+/** ClientPluginBuilder: its config (state), the client it is installed in (root), and the handlers by hook. */
+final class ViewBuilder {
+    final Object state;
+    final PluginRoot root;
+    final java.util.LinkedHashMap<HookKey, java.util.List<Object>> handlers = new java.util.LinkedHashMap<>();
+
+    ViewBuilder(Object state, PluginRoot root) {
+        this.state = state;
+        this.root = root;
+    }
+
+    void on(HookKey hook, Object handler) { handlers.computeIfAbsent(hook, k -> new java.util.ArrayList<>()).add(handler); }
+}
+
+/** The client a plugin is installed in: its hook registry. */
+final class PluginRoot {
+    final HookRegistry registry = new HookRegistry();
+}
+
+final class HookRegistry {
+    final java.util.LinkedHashMap<HookKey, Object> handlers = new java.util.LinkedHashMap<>();
+
+    void register(HookKey key, Object handler) { handlers.put(key, handler); }
+}
+
+/** The ContentNegotiation plugin's config as its hooks share it: registrations (items) and ignored types (keys). */
+final class Holder {
+    final java.util.ArrayList items = new java.util.ArrayList();
+    final java.util.Set keys = new java.util.LinkedHashSet();
+}
+
+/** The plugins' hook handlers (suspend lambdas; the served Ktor client runs the real pipeline). */
+class HookHandler {
+    final Object continuation;
+
+    HookHandler(Object continuation) { this.continuation = continuation; }
+}
+
+final class PrimaryCallHandler extends HookHandler {
+    PrimaryCallHandler(int arity, Object continuation, int kind) { super(continuation); }
+}
+
+final class SecondaryCallHandler extends HookHandler {
+    SecondaryCallHandler(int arity, Object continuation, int kind) { super(continuation); }
+}
+
+final class Callback extends HookHandler {
+    Callback(int arity, Object continuation) { super(continuation); }
+}
+
+final class PrepareHandler extends HookHandler {
+    final ViewBuilder builder;
+    final java.util.ArrayList items;
+    final java.util.Set keys;
+
+    PrepareHandler(ViewBuilder builder, Object continuation, java.util.ArrayList items, java.util.Set keys) {
+        super(continuation);
+        this.builder = builder;
+        this.items = items;
+        this.keys = keys;
+    }
+}
+
+final class CommitHandler extends HookHandler {
+    final ViewBuilder builder;
+    final java.util.ArrayList items;
+    final java.util.Set keys;
+
+    CommitHandler(ViewBuilder builder, Object continuation, java.util.ArrayList items, java.util.Set keys) {
+        super(continuation);
+        this.builder = builder;
+        this.items = items;
+        this.keys = keys;
+    }
+}

@@ -39,3 +39,69 @@ final class LineSource {
         }
     }
 }
+
+/** okio's ByteString as the first-commit copies make it: its bytes, and the string they were encoded from (C). */
+final class rv {
+    final byte[] a;
+    String C;
+
+    rv(byte[] data) { this.a = data; }
+
+    int d() { return a.length; }
+
+    okio.ByteString toByteString() { return okio.ByteString.of(a); }
+}
+
+/** okio -Util: the value of a hex digit. */
+final class sd5 {
+    static int b(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+}
+
+/** okio -Util: checkOffsetAndCount. */
+final class wd5 {
+    static void b(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}
+
+/** okio's Path as ResourceFileSystem filters it: b() is its name. */
+final class qv2 {
+    final String path;
+
+    qv2(String path) { this.path = path; }
+
+    String b() {
+        int slash = path.lastIndexOf('/');
+        return slash < 0 ? path : path.substring(slash + 1);
+    }
+}
+
+/** ResourceFileSystem: its root path (F). */
+final class kc3 {
+    static final qv2 F = new qv2("/");
+}
+
+/** OkHttp's SocketAdapter (TLS extensions of a platform's sockets). */
+interface rt3 {
+}
+
+/** OkHttp's DeferredSocketAdapter.Factory: whether it handles a socket (b), and the adapter for it (d). */
+interface ii0 {
+    boolean b(javax.net.ssl.SSLSocket socket);
+
+    rt3 d(javax.net.ssl.SSLSocket socket) throws NoSuchMethodException;
+}
+
+/** AndroidSocketAdapter of a socket class (Conscrypt's OpenSSLSocketImpl). */
+final class sb implements rt3 {
+    final Class<?> socketClass;
+
+    sb(Class<?> socketClass) { this.socketClass = socketClass; }
+}

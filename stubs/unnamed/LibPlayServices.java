@@ -29,3 +29,35 @@ final class Encoding {
 final class PriorityCodes {
     static int toInt(int priority) { return priority; }
 }
+
+/** Firebase components' ComponentContainer: an instance of a type (a) or all of a set type (c). */
+interface bd3 {
+    Object a(Class type);
+
+    java.util.Set c(Class type);
+}
+
+/** ComponentFactory: makes a component from the container (f). */
+interface ap0 {
+    Object f(bd3 container);
+}
+
+/** A component type ML Kit collects as a set. */
+interface za3 {
+}
+
+/** The component that holds the collected set. */
+final class ab3 {
+    final java.util.Set components;
+
+    ab3(java.util.Set components) { this.components = components; }
+}
+
+/** A component made from the application context; a() gives it (its value is that context here). */
+final class fp3 {
+    final android.content.Context context;
+
+    fp3(android.content.Context context) { this.context = context; }
+
+    Object a() { return context; }
+}

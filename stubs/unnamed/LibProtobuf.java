@@ -33,3 +33,43 @@ final class ls1 {
 final class pd4 {
     static void j(byte[] target, long index, byte value) { target[(int) index] = value; }
 }
+
+/** MessageInfo of a lite message. */
+interface a05 {
+}
+
+/** GeneratedMessageLite: e() is the default instance of a message class, m() its dynamicMethod. */
+abstract class bx4 {
+    private static final java.util.concurrent.ConcurrentHashMap<Class, bx4> defaults = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static bx4 e(Class cls) {
+        bx4 instance = defaults.get(cls);
+        if (instance == null) {
+            try {
+                java.lang.reflect.Constructor c = cls.getDeclaredConstructor();
+                c.setAccessible(true);
+                instance = (bx4) c.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to get default instance for: " + cls.getName(), e);
+            }
+            defaults.put(cls, instance);
+        }
+        return instance;
+    }
+
+    abstract Object m(int method, Object arg);
+}
+
+/** MessageInfoFactory: isSupported (z) and messageInfoFor (t). */
+interface cg4 {
+    a05 t(Class cls);
+
+    boolean z(Class cls);
+}
+
+/** An R8 outline: throw a RuntimeException with a message and cause. */
+final class u91 {
+    static void u(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

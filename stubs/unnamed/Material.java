@@ -155,8 +155,14 @@ final class ButtonColorsFactory {
     }
 }
 
-/** A defaults object (ListItemDefaults, ButtonDefaults, TopAppBarDefaults). */
-class gu2 {
+/**
+ * A defaults object (ListItemDefaults, ButtonDefaults, TopAppBarDefaults); R8 merged PaddingValues'
+ * implementation into the same class, so it also holds padding (the text field's content padding).
+ */
+class gu2 extends eu2 {
+    gu2() { super(0, 0, 0, 0); }
+
+    gu2(float start, float top, float end, float bottom) { super(start, top, end, bottom); }
 }
 
 final class DefaultsHolder extends gu2 {

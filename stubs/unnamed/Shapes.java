@@ -68,8 +68,9 @@ final class pa2 {
 class to3 {
 }
 
-/** VisualTransformation. */
+/** VisualTransformation; a() is filter (this one shows the text as it is). */
 class gi4 {
+    j94 a(lf text) { return new j94(text); }
 }
 
 /** FocusRequester. */
@@ -93,8 +94,30 @@ final class lh2 {
     boolean a(Object element) { return elements.add(element); }
 }
 
-/** TextFieldColors. */
+/** TextFieldColors: 42 colours in the order the constructor takes them, and the selection colours (k). */
 class i34 {
+    final long[] colors;
+    final a64 k;
+
+    i34() {
+        this(new long[42], null);
+    }
+
+    private i34(long[] colors, a64 selection) {
+        this.colors = colors;
+        this.k = selection;
+    }
+
+    i34(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, a64 selection,
+            long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20,
+            long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31,
+            long c32, long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41) {
+        this(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20,
+            c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41}, selection);
+    }
+
+    /** copy(textSelectionColors = ...). */
+    static i34 c(i34 colors, a64 selection) { return new i34(colors.colors, selection); }
 }
 
 /** updateChangedFlags. */

@@ -172,6 +172,9 @@ final class bz4 {
 
 /** rememberSaveable(inputs, saver, init): remembered, made anew when the inputs change. */
 final class ri {
+    /** copyOfRange. */
+    static byte[] i(byte[] array, int from, int to) { return java.util.Arrays.copyOfRange(array, from, to); }
+
     static Object v(Object[] inputs, g02 saver, Function0 init, sb1 composer, int changed) {
         boolean inputsChanged = composer.f(java.util.Arrays.asList(inputs));
         Object remembered = composer.M();

@@ -5,6 +5,8 @@ package unnamed;
 
 /** The colour scheme: Material 3 roles under the letters and names the screens read. */
 final class v80 {
+    /** The text-field colours made from this scheme (cached by rememberColorScheme). */
+    i34 i0;
     // primary, tertiaryContainer, surface, onSurface, error, onError, outline, surfaceContainerHigh, U
     public final long l = color(0xFFFFD8E4L);
     public final long p = color(0xFFFEF7FFL);
@@ -90,7 +92,11 @@ final class ThemeLocals {
 
 /** Color utilities; Color.Unspecified. */
 final class q80 {
+    static final long f = 0L;
     static final long g = 16L;
+
+    /** copy(alpha = ...). */
+    static long b(long color, float alpha) { return Color.alpha(color, alpha); }
 }
 
 /** A colour as a value (Color). */
@@ -173,6 +179,9 @@ final class TonalSurfaceTokens {
 
 /** IconButton colours from the content colour; the touch target size. */
 final class ColorHelper {
+    /** R8 merged a Ktor hook key into this class: the response-received hook. */
+    static final HookKey secondaryKey = new HookKey("ResponseReceived");
+
     static ColorScheme contentColors(Theme theme, long contentColor) {
         return new ColorScheme(0L, contentColor, 0L, Color.alpha(contentColor, 0.38F));
     }

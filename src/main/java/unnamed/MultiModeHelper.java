@@ -215,7 +215,7 @@ public final class MultiModeHelper implements wr, ii0, yy4, ap0, jp2, i33, cg4, 
                 composer.j0(cached);
             }
             wh2 state = (wh2) cached;
-            t31 animation = nb5.c(ef2.FastEffects, composer);
+            MotionSpec animation = MotionSchemes.spec(MotionToken.FastEffects, composer);
             // The effect is rebuilt when shape, colors, enabled, isError, either thickness or
             // animation differs.
             boolean inputsChanged = ((dirtyAll & 0x70000 ^ 0x30000) > 131072 && composer.f(shape) || (dirtyAll & 0x30000) == 131072)
