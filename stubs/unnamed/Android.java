@@ -67,6 +67,8 @@ interface WindowState {
 
 final class WindowStateImpl implements WindowState {
     final rh2 focused = new rh2(Boolean.TRUE);
+    /** The same focus state under the name the view's focus listener writes. */
+    final rh2 c = focused;
 }
 
 /** The values setContent provides on Android. */

@@ -165,6 +165,9 @@ final class fm4 {
 
 /** Spacer. */
 final class nn5 {
+    /** toImmutableMap (an R8-merged util): a read-only copy. */
+    static java.util.Map c(java.util.Map map) { return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map)); }
+
     static void a(sb1 composer, ge2 modifier) {
         UiNode node = ((Composer) composer).startLeaf(-1, "Spacer");
         node.setModifier(modifier);

@@ -39,3 +39,82 @@ interface i33 {
 
     void m(int code, Object data);
 }
+
+/** androidx.activity's ComponentActivity: its FullyDrawnReporter (G, made lazily). */
+class ra0 extends android.app.Activity {
+    final kotlin.Lazy G = kotlin.LazyKt.lazy(t91::new);
+}
+
+/** FullyDrawnReporter: its lock (a) and whether fully drawn was reported (b). */
+final class t91 {
+    final Object a = new Object();
+    boolean b;
+}
+
+/** An R8-merged Runnable (kind 13: the draw executor's task hand-off: it runs the pending task). */
+final class v implements Runnable {
+    final int kind;
+    final Object target;
+
+    v(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void run() {
+        DrawSyncExecutor executor = (DrawSyncExecutor) target;
+        Runnable pending = executor.pending;
+        if (pending != null) {
+            pending.run();
+            executor.pending = null;
+        }
+    }
+}
+
+/** androidx.core's AccessibilityDelegateCompat bridge: the platform delegate that calls back into the compat one. */
+final class k1 extends android.view.View.AccessibilityDelegate {
+    final AccessibilityDelegateCompat compat;
+
+    k1(AccessibilityDelegateCompat compat) { this.compat = compat; }
+}
+
+/** AccessibilityNodeProviderCompat over a platform provider. */
+final class me3 {
+    final Object provider;
+
+    me3(int kind, Object provider) { this.provider = provider; }
+}
+
+/** AccessibilityNodeInfoCompat: the platform node info (a). */
+final class d2 {
+    final android.view.accessibility.AccessibilityNodeInfo a;
+
+    d2(android.view.accessibility.AccessibilityNodeInfo info) { this.a = info; }
+}
+
+/** AccessibilityActionCompat: the platform action (a). */
+final class x1 {
+    final Object a;
+
+    x1(Object action) { this.a = action; }
+}
+
+/** lifecycle's Observer. */
+interface yo2 {
+    void a(Object value);
+}
+
+/** LiveData: its version (g) and observeForever (g(observer)). */
+class w52 {
+    int g = -1;
+    final java.util.ArrayList<yo2> observers = new java.util.ArrayList<>();
+
+    void g(yo2 observer) { observers.add(observer); }
+}
+
+/** MediatorLiveData's target: a() sets its value. */
+class y52 {
+    Object value;
+
+    void a(Object value) { this.value = value; }
+}

@@ -329,3 +329,81 @@ interface va0 {
 
     int u();
 }
+
+/** AndroidComposeView's parts its memory and focus callbacks touch: the vector cache (f), the resource cache (g), the window info (s). */
+final class mc0 {
+    final VectorCache f = new VectorCache();
+    final CacheGuard g = new CacheGuard();
+    final WindowStateImpl s = new WindowStateImpl();
+    android.content.res.Configuration configuration;
+
+    /** onConfigurationChanged. */
+    void d(android.content.res.Configuration configuration) { this.configuration = configuration; }
+
+    /** ImageVectorCache: its entries (a). */
+    static final class VectorCache {
+        final java.util.HashMap a = new java.util.HashMap();
+    }
+}
+
+/** A CrossAxisAlignment. */
+class gj0 {
+}
+
+/** Offset helpers: equality (b) and text form (g) of a packed offset. */
+final class bp2 {
+    static boolean b(long a, long c) { return a == c; }
+
+    static String g(long offset) { return "Offset(" + OffsetMath.x(offset) + ", " + OffsetMath.y(offset) + ")"; }
+}
+
+/** LineHeightStyle.Alignment. */
+final class p32 {
+    static final p32 b = new p32(0.5F);
+    final float topRatio;
+
+    p32(float topRatio) { this.topRatio = topRatio; }
+}
+
+/** LineHeightStyle (alignment, trim, mode). */
+final class s32 {
+    final p32 alignment;
+    final int trim;
+    final int mode;
+
+    s32(p32 alignment, int trim, int mode) {
+        this.alignment = alignment;
+        this.trim = trim;
+        this.mode = mode;
+    }
+}
+
+/** The layout interfaces a row/column measure policy names. */
+interface MeasureScope {
+}
+
+interface MeasureResult {
+}
+
+abstract class Placeable {
+    int width;
+    int height;
+}
+
+/** A held matrix (kind 28 of an R8-merged holder) and the lambda that makes its values. */
+final class MatrixHolder {
+    final int kind;
+    final Object init;
+
+    MatrixHolder(int kind, Object init) {
+        this.kind = kind;
+        this.init = init;
+    }
+}
+
+/** A text context-menu component: its key (a). */
+class l24 {
+    final Object a;
+
+    l24(Object key) { this.a = key; }
+}

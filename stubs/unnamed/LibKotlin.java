@@ -101,8 +101,138 @@ final class w10 {
 }
 
 /** kotlin.text's MatchResult over a java.util.regex.Matcher (MatcherMatchResult): its matcher. */
-final class MatchWrapper {
+class na2 {
+    final java.util.regex.Matcher a;
+
+    na2(java.util.regex.Matcher matcher) { this.a = matcher; }
+}
+
+final class MatchWrapper extends na2 {
     final java.util.regex.Matcher matcher;
 
-    MatchWrapper(java.util.regex.Matcher matcher) { this.matcher = matcher; }
+    MatchWrapper(java.util.regex.Matcher matcher) {
+        super(matcher);
+        this.matcher = matcher;
+    }
+}
+
+/** R8 outlines of string building and hashing that several first-commit files call. */
+final class ExceptionMessageBuilder {
+    /** (acc + hash(flag)) * factor. */
+    static int e(int acc, int factor, boolean flag) { return (acc + Boolean.hashCode(flag)) * factor; }
+
+    /** (acc + value) * factor. */
+    static int combineHash(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+
+    /** Appends a number and a closing character, and gives the string. */
+    static String m(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** a + b + c. */
+    static String l(String a, String b, String c) { return a + b + c; }
+}
+
+/** The stdlib's reversed-list helpers: r() maps an index of the reversed view to the list's own. */
+final class l80 {
+    static int r(int index, java.util.List reversed) {
+        int last = reversed.size() - 1;
+        if (index < 0 || index > last) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + last + "].");
+        }
+        return last - index;
+    }
+}
+
+/** The list iterator of a reversed view (asReversed), from a position of the view. */
+final class od3 implements java.util.ListIterator {
+    private final java.util.List view;
+    private int index;
+
+    od3(java.util.List view, int index) {
+        this.view = view;
+        this.index = index;
+    }
+
+    public boolean hasNext() { return index < view.size(); }
+
+    public Object next() {
+        if (!hasNext()) throw new java.util.NoSuchElementException();
+        return view.get(index++);
+    }
+
+    public boolean hasPrevious() { return index > 0; }
+
+    public Object previous() {
+        if (!hasPrevious()) throw new java.util.NoSuchElementException();
+        return view.get(--index);
+    }
+
+    public int nextIndex() { return index; }
+
+    public int previousIndex() { return index - 1; }
+
+    public void remove() { throw new UnsupportedOperationException("Operation is not supported for read-only collection"); }
+
+    public void set(Object o) { throw new UnsupportedOperationException("Operation is not supported for read-only collection"); }
+
+    public void add(Object o) { throw new UnsupportedOperationException("Operation is not supported for read-only collection"); }
+}
+
+/** kotlinx.serialization's PrimitiveArrayBuilder: build (a), ensureCapacity (b), position (d). */
+abstract class l23 {
+    abstract Object a();
+
+    abstract void b(int requiredCapacity);
+
+    abstract int d();
+}
+
+/** UByteArray (a value class over a byte array). */
+final class nb4 {
+    final byte[] storage;
+
+    nb4(byte[] storage) { this.storage = storage; }
+}
+
+/** kotlinx-datetime's IncompleteUtcOffset: its minutes of the hour (c). */
+final class mo1 {
+    Integer c;
+}
+
+/** kotlinx-datetime's padding of a number field. */
+enum Padding { NONE, ZERO, SPACE }
+
+/** kotlinx-datetime's field specs of an offset: the field a directive formats. */
+final class FieldSpecs {
+    static final Object primaryField = OffsetMinutesOfHourProperty.offsetMinutesOfHour;
+}
+
+/** kotlinx-datetime's UnsignedFieldFormatDirective: a field, its minimum digits and the space padding width. */
+class NumberFieldFormat {
+    final Object field;
+    final int minDigits;
+    final Integer spacePadding;
+
+    NumberFieldFormat(Object field, int minDigits, Integer spacePadding) {
+        this.field = field;
+        this.minDigits = minDigits;
+        this.spacePadding = spacePadding;
+    }
+}
+
+/** A channel that takes events without suspending (Channel.trySend). */
+final class EventChannel {
+    final kotlinx.coroutines.channels.Channel channel;
+
+    EventChannel(kotlinx.coroutines.channels.Channel channel) { this.channel = channel; }
+
+    void send(Object event) { kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, event); }
+}
+
+/** The one event such a channel carries. */
+final class SingletonEvent {
+    static final SingletonEvent INSTANCE = new SingletonEvent();
 }

@@ -105,3 +105,10 @@ final class ce3 {
 
     ce3(int kind) { this.kind = kind; }
 }
+
+/** PairedChannels' base and the holders it makes two of. */
+class ed5 {
+}
+
+final class hs2 {
+}

@@ -105,3 +105,60 @@ final class sb implements rt3 {
 
     sb(Class<?> socketClass) { this.socketClass = socketClass; }
 }
+
+/** okhttp3.RequestBody as the first-commit bodies extend it: contentLength (a), contentType (b), writeTo (d). */
+abstract class nb3 extends okhttp3.RequestBody {
+    abstract long a();
+
+    abstract lb2 b();
+
+    abstract void d(u73 sink);
+
+    @Override
+    public long contentLength() { return a(); }
+
+    @Override
+    public okhttp3.MediaType contentType() {
+        lb2 type = b();
+        return type == null ? null : type.mediaType;
+    }
+
+    @Override
+    public void writeTo(okio.BufferedSink sink) throws java.io.IOException {
+        u73 buffered = new u73(sink);
+        d(buffered);
+        buffered.g();
+    }
+}
+
+/** okhttp3.MediaType. */
+final class lb2 {
+    final okhttp3.MediaType mediaType;
+
+    lb2(okhttp3.MediaType mediaType) { this.mediaType = mediaType; }
+}
+
+/** okio's RealBufferedSink: its buffer (B), whether it is closed (C), write of a ByteString (O), emit (g). */
+final class u73 {
+    final okio.Buffer B = new okio.Buffer();
+    boolean C;
+    private final okio.BufferedSink sink;
+
+    u73(okio.BufferedSink sink) { this.sink = sink; }
+
+    void O(rv bytes) {
+        if (C) throw new IllegalStateException("closed");
+        B.write(bytes.a);
+        g();
+    }
+
+    /** emitCompleteSegments: hands what is buffered to the sink. */
+    void g() {
+        try {
+            sink.write(B, B.size());
+            sink.emit();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}

@@ -61,3 +61,39 @@ final class fp3 {
 
     Object a() { return context; }
 }
+
+/** CameraX's CameraXConfig. */
+final class m10 {
+}
+
+/** ML Kit's GmsLogger: its tag (a) and the message with its prefix (a(message)). */
+final class sc1 {
+    final String a;
+    final String prefix;
+
+    sc1(int kind, String tag, String prefix) {
+        this.a = tag;
+        this.prefix = prefix;
+    }
+
+    String a(String message) { return prefix.isEmpty() ? message : prefix.concat(message); }
+}
+
+/** ML Kit's InputImage: its format (f; -1 for a Bitmap). */
+final class hq1 {
+    final int f;
+
+    hq1(int format) { this.f = format; }
+}
+
+/** Preconditions.checkNotNull. */
+final class bj5 {
+    static Object e(Object value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+}
+
+/** Coil's Image (a decoded image a memory-cache value holds). */
+interface kl1 {
+}

@@ -34,8 +34,17 @@ final class pd4 {
     static void j(byte[] target, long index, byte value) { target[(int) index] = value; }
 }
 
-/** MessageInfo of a lite message. */
-interface a05 {
+/** MessageInfo of a lite message (RawMessageInfo: default instance, encoded info, field objects). */
+class a05 {
+    final bx4 defaultInstance;
+    final String info;
+    final Object[] objects;
+
+    a05(bx4 defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
 }
 
 /** GeneratedMessageLite: e() is the default instance of a message class, m() its dynamicMethod. */
@@ -57,7 +66,10 @@ abstract class bx4 {
         return instance;
     }
 
-    abstract Object m(int method, Object arg);
+    /** registerDefaultInstance. */
+    static void h(Class cls, bx4 instance) { defaults.put(cls, instance); }
+
+    abstract Object m(int method, bx4 arg);
 }
 
 /** MessageInfoFactory: isSupported (z) and messageInfoFor (t). */
@@ -72,4 +84,24 @@ final class u91 {
     static void u(String message, Exception cause) {
         throw new RuntimeException(message, cause);
     }
+}
+
+/** MessageLiteOrBuilder. */
+interface ez4 {
+}
+
+/** GeneratedMessageLite.Builder of a default instance. */
+class rw4 {
+    final bx4 defaultInstance;
+
+    rw4(bx4 defaultInstance) { this.defaultInstance = defaultInstance; }
+}
+
+/** The builder ConfigProto hands out. */
+final class y75 extends rw4 {
+    y75(bx4 defaultInstance) { super(defaultInstance); }
+}
+
+/** The message type of ConfigProto's settings field. */
+final class jo4 {
 }

@@ -15,6 +15,8 @@ final class ve3 {
 
 /** CornerRounding(radius, smoothing). */
 final class fi0 {
+    /** CornerRounding.Unrounded. */
+    static final fi0 b = new fi0(0, 0F);
     final float radius;
 
     fi0(int kind, float radius) { this.radius = radius; }

@@ -8,13 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 /** A text style (only its size matters to the stand-in). */
 class g64 {
+    /** The default text style. */
+    static final g64 d = new g64(14);
     final float fontSize;
 
     g64(float fontSize) { this.fontSize = fontSize; }
 
-    /** copy(color, fontSize, fontWeight, fontStyle, fontFamily, ...). */
+    /** copy(color, fontSize, fontWeight, fontStyle, fontFamily, ..., align or line-height style, defaults). */
     static TextStyleSpec a(g64 style, long color, long fontSize, w81 weight, FontStyle fontStyle, Object fontFamily,
-            long letterSpacing, long lineHeight, a24 align, int defaults) {
+            long letterSpacing, long lineHeight, Object align, int defaults) {
         return new TextStyleSpec(style == null ? 14 : style.fontSize);
     }
 }

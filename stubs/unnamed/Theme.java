@@ -179,6 +179,11 @@ final class TonalSurfaceTokens {
 
 /** IconButton colours from the content colour; the touch target size. */
 final class ColorHelper {
+    /** The R8-merged lambda kind this instance stands for (16: the default matrix's values). */
+    final int kind;
+
+    ColorHelper(int kind) { this.kind = kind; }
+
     /** R8 merged a Ktor hook key into this class: the response-received hook. */
     static final HookKey secondaryKey = new HookKey("ResponseReceived");
 
