@@ -118,3 +118,15 @@ class y52 {
 
     void a(Object value) { this.value = value; }
 }
+
+/** androidx.activity's OnBackPressedCallback. */
+class bn {
+}
+
+/** A LifecycleOwner. */
+interface x22 {
+}
+
+/** The base of a back-callback registration. */
+class oj2 {
+}

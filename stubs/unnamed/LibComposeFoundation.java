@@ -63,6 +63,13 @@ abstract class fe2 implements eu0 {
 final class cm0 {
     static Coordinator k(eu0 node, int kind) { return new Coordinator(node); }
 
+    /** requireLayoutNode: the layout node of a modifier node (Z: its layout direction). */
+    static LayoutNode m(eu0 node) { return new LayoutNode(); }
+
+    static final class LayoutNode {
+        final Object Z = "Ltr";
+    }
+
     static final class Coordinator {
         final eu0 node;
 
@@ -406,4 +413,58 @@ class l24 {
     final Object a;
 
     l24(Object key) { this.a = key; }
+}
+
+/** TextForegroundStyle: alpha (reported as intrinsic height by the copy), colour and brush. */
+interface SizeSpec {
+    float getIntrinsicHeight();
+
+    long getColor();
+
+    Brush getBrush();
+}
+
+/** A brush (gradient or shader) text may be drawn with. */
+abstract class Brush {
+}
+
+/** LinkAnnotation: its styles (a). */
+abstract class b42 {
+    abstract u54 a();
+}
+
+/** TextLinkStyles. */
+final class u54 {
+}
+
+/** ModifierNodeElement: create (f) and update (h) of its node. */
+abstract class ke2 implements ge2 {
+    abstract fe2 f();
+
+    abstract void h(fe2 node);
+
+    public Mod d(ge2 other) { return Mod.element(getClass().getSimpleName()).d(other); }
+}
+
+/** The node of a min/max-lines element: style (O), lines (P, Q), resolved style (U), cached sizes (S, T). */
+final class cf1 extends fe2 {
+    g64 O;
+    int P;
+    int Q;
+    boolean R;
+    int S;
+    int T;
+    g64 U;
+}
+
+/** resolveDefaults(style, layoutDirection). */
+final class ip5 {
+    static g64 b(g64 style, Object layoutDirection) { return style; }
+}
+
+/** invalidateMeasurement of a node: it measures again at the next layout (the stand-in counts the requests). */
+final class r75 {
+    static int requests;
+
+    static void d(fe2 node) { requests++; }
 }

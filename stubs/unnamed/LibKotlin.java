@@ -236,3 +236,41 @@ final class EventChannel {
 final class SingletonEvent {
     static final SingletonEvent INSTANCE = new SingletonEvent();
 }
+
+/** An R8 outline of hash combining: (acc + hash(value)) * factor. */
+final class o31 {
+    static int b(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+}
+
+/** kotlinx.coroutines' JobSupport as a child-handle copy uses it: a job that fails and cancels with its parent. */
+class JobSupport {
+    final kotlinx.coroutines.Job job;
+
+    JobSupport(kotlinx.coroutines.Job job) { this.job = job; }
+
+    /** childCancelled: a child's failure cancels this job; it is handled unless it is a plain cancellation. */
+    boolean handleException(Throwable cause) {
+        if (cause instanceof java.util.concurrent.CancellationException) return true;
+        job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Child failed", cause));
+        return true;
+    }
+
+    /** parentCancelled: the parent's cancellation cancels this job. */
+    void cancelParent(JobSupport parent) { job.cancel(null); }
+}
+
+/** kotlinx.coroutines' JobNode: the job it is installed on (owner). */
+abstract class JobBase {
+    JobSupport installedOn;
+
+    JobSupport owner() { return installedOn; }
+
+    abstract boolean getIsCompleted();
+
+    abstract void onCancel(Throwable cause);
+}
+
+/** A node that also takes a child's failure (ChildHandle.childCancelled). */
+interface CancelHandler {
+    boolean handleException(Throwable cause);
+}

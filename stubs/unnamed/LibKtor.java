@@ -124,3 +124,36 @@ final class CommitHandler extends HookHandler {
         this.keys = keys;
     }
 }
+
+/** GmtDate's companion. */
+final class lb1 {
+}
+
+/** The lazy child serializers of GmtDate's enum fields (24: WeekDay, 25: Month). */
+final class lu0 implements kotlin.jvm.functions.Function0<Object> {
+    final int kind;
+
+    lu0(int kind) { this.kind = kind; }
+
+    public Object invoke() {
+        return kind == 24
+                ? kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", io.ktor.util.date.WeekDay.values())
+                : kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", io.ktor.util.date.Month.values());
+    }
+}
+
+/** GMTDate(timestamp): the date of a moment, through Ktor's own calendar conversion. */
+final class el0 {
+    static GmtDate a(long timestamp) {
+        io.ktor.util.date.GMTDate d = io.ktor.util.date.DateJvmKt.GMTDate(timestamp);
+        return new GmtDate(d.getSeconds(), d.getMinutes(), d.getHours(), d.getDayOfWeek(), d.getDayOfMonth(),
+                d.getDayOfYear(), d.getMonth(), d.getYear(), d.getTimestamp());
+    }
+}
+
+/** The serialization plugin's missing-field failure. */
+final class ri5 {
+    static void f(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
+    }
+}

@@ -97,3 +97,125 @@ final class bj5 {
 /** Coil's Image (a decoded image a memory-cache value holds). */
 interface kl1 {
 }
+
+/** ML Kit's BarcodeSource: bounds (a), raw value (b), value type (c), corner points (f), format. */
+interface wn {
+    android.graphics.Rect a();
+
+    String b();
+
+    int c();
+
+    android.graphics.Point[] f();
+
+    int getFormat();
+}
+
+/** The barcode parcel a scan returns: format (A), raw value (B), value type (D), corner points (E). */
+final class un5 {
+    int A;
+    String B;
+    int D;
+    android.graphics.Point[] E;
+}
+
+/** SafeParcelable's base. */
+abstract class AbstractSafeParcelable implements android.os.Parcelable {
+    @Override
+    public int describeContents() { return 0; }
+}
+
+/** SafeParcelWriter: fields in a block, each under its id with its length. */
+final class ParcelWriter {
+    private static int begin(android.os.Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void end(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    static int beginBlock(android.os.Parcel parcel, int id) { return begin(parcel, id); }
+
+    static void endBlock(android.os.Parcel parcel, int start) { end(parcel, start); }
+
+    static void writeString(android.os.Parcel parcel, int id, String value) {
+        if (value == null) return;
+        int start = begin(parcel, id);
+        parcel.writeString(value);
+        end(parcel, start);
+    }
+
+    static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value == null) return;
+        int start = begin(parcel, id);
+        value.writeToParcel(parcel, flags);
+        end(parcel, start);
+    }
+}
+
+/** A barcode's calendar date-time. */
+final class DateValue implements android.os.Parcelable {
+    int year;
+    int month;
+    int day;
+    int hours;
+    int minutes;
+    int seconds;
+    boolean isUtc;
+    String rawValue;
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        int header = ParcelWriter.beginBlock(parcel, 20293);
+        parcel.writeInt(year);
+        parcel.writeInt(month);
+        parcel.writeInt(day);
+        parcel.writeInt(hours);
+        parcel.writeInt(minutes);
+        parcel.writeInt(seconds);
+        parcel.writeInt(isUtc ? 1 : 0);
+        parcel.writeString(rawValue);
+        ParcelWriter.endBlock(parcel, header);
+    }
+}
+
+/** SessionData's Parcelable.Creator (reads the block SessionData.writeToParcel writes). */
+final class SessionDataCreator implements android.os.Parcelable.Creator<SessionData> {
+    SessionDataCreator(int kind) {
+    }
+
+    @Override
+    public SessionData createFromParcel(android.os.Parcel parcel) {
+        SessionData data = new SessionData();
+        int header = parcel.readInt();
+        int length = parcel.readInt();
+        int end = parcel.dataPosition() + length;
+        while (parcel.dataPosition() < end) {
+            int id = parcel.readInt() & 0xFFFF;
+            int size = parcel.readInt();
+            int next = parcel.dataPosition() + size;
+            switch (id) {
+                case 2: data.firstText = parcel.readString(); break;
+                case 3: data.secondText = parcel.readString(); break;
+                case 4: data.thirdText = parcel.readString(); break;
+                case 5: data.fourthText = parcel.readString(); break;
+                case 6: data.fifthText = parcel.readString(); break;
+                default: break;
+            }
+            parcel.setDataPosition(next);
+        }
+        return data;
+    }
+
+    @Override
+    public SessionData[] newArray(int size) { return new SessionData[size]; }
+}

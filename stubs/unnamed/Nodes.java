@@ -105,6 +105,13 @@ final class Updater {
 
 /** Sets the key hash (when inserting or changed) and runs init: one call for both. */
 final class ex {
+    /** An R8 outline of string building: appends a value and a closing character, and gives the string. */
+    static String l(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     static void v(int hash, sb1 composer, ed setKeyHash, sb1 same, ed init) {
         qa4.l(setKeyHash, composer, hash);
         qa4.k(composer, init);

@@ -101,6 +101,9 @@ final class q80 {
 
 /** A colour as a value (Color). */
 final class Color {
+    /** Color.Unspecified, and the colour-space index of the default (sRGB) space. */
+    static final long unspecified = 16L;
+    static final int defaultIndex = 0;
     public final long value;
 
     Color(long value) { this.value = value; }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@pn3
+@kotlinx.serialization.Serializable
 public final class GmtDate implements Comparable {
    public final int seconds;
    public final int minutes;
    public final int hours;
-   public final mi4 dayOfWeek;
+   public final WeekDay dayOfWeek;
    public final int dayOfMonth;
    public final int dayOfYear;
-   public final qe2 month;
+   public final Month month;
    public final int year;
    public final long timestamp;
    public static final lb1 Companion = new lb1();
@@ -31,7 +33,7 @@ public final class GmtDate implements Comparable {
     * Each of the low nine bits of presentFields marks one field. For example, 510 lacks bit 0 and
     * fails the check, while 1023 passes because higher bits are ignored.
     */
-   public GmtDate(int presentFields, int seconds, int minutes, int hours, mi4 dayOfWeek, int dayOfMonth, int dayOfYear, qe2 month, int year, long timestamp) {
+   public GmtDate(int presentFields, int seconds, int minutes, int hours, WeekDay dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
       // All nine fields must be present.
       if (511 != (presentFields & 511)) {
          ri5.f(presentFields, 511, kb1.a.e());
@@ -125,7 +127,7 @@ public final class GmtDate implements Comparable {
    /**
     * Unlike the other constructor, this one does no presence check.
     */
-   public GmtDate(int seconds, int minutes, int hours, mi4 dayOfWeek, int dayOfMonth, int dayOfYear, qe2 month, int year, long timestamp) {
+   public GmtDate(int seconds, int minutes, int hours, WeekDay dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
       this.seconds = seconds;
       this.minutes = minutes;
       this.hours = hours;
