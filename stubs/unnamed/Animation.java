@@ -42,7 +42,7 @@ final class Animatables {
 }
 
 /** The motion scheme's tokens and specs. */
-enum MotionToken { FastEffects, FastSpatial }
+enum MotionToken { FastEffects, FastSpatial, DefaultEffects }
 
 final class MotionSpec {
     final MotionToken token;
@@ -54,6 +54,10 @@ final class MotionSchemes {
     static MotionSpec spec(MotionToken token, Composer composer) { return new MotionSpec(token); }
 
     static MotionSpec spec(MotionToken token, sb1 composer) { return new MotionSpec(token); }
+}
+
+final class EffectsProvider {
+    static MotionSpec rememberEffects(MotionToken token, Composer composer) { return MotionSchemes.spec(token, composer); }
 }
 
 /** The destination's fade in: alpha goes to 1. */

@@ -11,6 +11,16 @@ import kotlin.jvm.functions.Function4;
 
 /** LazyListState (scroll position only). */
 final class j12 {
+    /** The saver: the first visible item and its offset. */
+    static final g02 y = new g02(0,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) ->
+                    java.util.Arrays.asList(((j12) state).h(), ((j12) state).i()),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> {
+                j12 state = new j12();
+                state.firstVisibleItemIndex = (Integer) ((java.util.List) saved).get(0);
+                state.firstVisibleItemScrollOffset = (Integer) ((java.util.List) saved).get(1);
+                return state;
+            });
     int firstVisibleItemIndex;
     int firstVisibleItemScrollOffset;
 

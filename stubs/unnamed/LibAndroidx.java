@@ -130,3 +130,48 @@ interface x22 {
 /** The base of a back-callback registration. */
 class oj2 {
 }
+
+/** lifecycle's LifecycleOwner (also spelled x22). */
+interface LifecycleOwner extends x22 {
+}
+
+/** lifecycle's Lifecycle.Event. */
+enum LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+
+/** LifecycleEventObserver. */
+interface LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+}
+
+/** The activity whose back dispatcher a registration takes. */
+class HostActivity extends android.app.Activity {
+}
+
+/** OnBackPressedDispatcher's hold of the platform back dispatcher. */
+final class BackRegistration {
+    android.window.OnBackInvokedDispatcher dispatcher;
+
+    void setDispatcher(android.window.OnBackInvokedDispatcher dispatcher) { this.dispatcher = dispatcher; }
+}
+
+/** A state resolved from a lifecycle (what an observer re-reads on its event). */
+final class ResolvedState {
+    final Object value;
+
+    ResolvedState(Object value) { this.value = value; }
+}
+
+/** Holds a resolved state (state) over a source it can read now (current) and resolve again (resolve). */
+final class StateHolder {
+    final androidx.compose.runtime.MutableState state;
+    final kotlin.jvm.functions.Function0 source;
+
+    StateHolder(androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function0 source) {
+        this.state = state;
+        this.source = source;
+    }
+
+    Object current() { return source.invoke(); }
+
+    ResolvedState resolve() { return new ResolvedState(source.invoke()); }
+}

@@ -468,3 +468,114 @@ final class r75 {
 
     static void d(fe2 node) { requests++; }
 }
+
+/** The shape of a banner (the loading indicator's container). */
+final class BannerShape {
+}
+
+/** AnimatedVisibility(visible, modifier, enter, exit, content): content is there while visible (no animation). */
+final class BannerVisibility {
+    static void show(boolean visible, ge2 modifier, Object enter, Object exit, fb0 content, Composer composer, int changed) {
+        if (visible) Contents.node(composer, -104, "AnimatedVisibility", modifier, ItemScope.INSTANCE, content);
+    }
+}
+
+/** The banner's background: a box between two colours in the banner's shape. */
+final class BannerBackgroundContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    final long fromColor;
+    final long toColor;
+    final BannerShape shape;
+
+    BannerBackgroundContent(long fromColor, long toColor, BannerShape shape) {
+        this.fromColor = fromColor;
+        this.toColor = toColor;
+        this.shape = shape;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        as.a(Mod.element("background"), (sb1) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** rememberLazyListState's initial value (kind 17: a fresh list state). */
+final class nm1 implements kotlin.jvm.functions.Function0<Object> {
+    final int kind;
+
+    nm1(int kind) { this.kind = kind; }
+
+    public Object invoke() { return new j12(); }
+}
+
+/** Density. */
+final class sp0 {
+    final float density;
+    final float fontScale;
+
+    sp0(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+}
+
+/** Density(1f): the default density. */
+final class vs1 {
+    static sp0 b() { return new sp0(1F, 1F); }
+}
+
+/** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as Compose packs them (here: the four in 16 bits each). */
+final class re0 {
+    static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return ((long) minWidth & 0xffff) << 48 | ((long) maxWidth & 0xffff) << 32 | ((long) minHeight & 0xffff) << 16 | ((long) maxHeight & 0xffff);
+    }
+}
+
+/** The measure result an empty lazy list starts with. */
+final class k12 {
+}
+
+/** LazyListMeasureResult: the values an empty list reports before its first measure. */
+final class e12 {
+    final Object firstVisibleItem;
+    final int firstVisibleItemScrollOffset;
+    final boolean canScrollForward;
+    final float consumedScroll;
+    final k12 measureResult;
+    final float scrollBackAmount;
+    final boolean remeasureNeeded;
+    final kotlinx.coroutines.CoroutineScope coroutineScope;
+    final sp0 density;
+    final long childConstraints;
+    final java.util.List visibleItemsInfo;
+    final int viewportStartOffset;
+    final int viewportEndOffset;
+    final int totalItemsCount;
+    final boolean reverseLayout;
+    final Orientation orientation;
+    final int afterContentPadding;
+    final int mainAxisItemSpacing;
+
+    e12(Object firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
+            k12 measureResult, float scrollBackAmount, boolean remeasureNeeded, kotlinx.coroutines.CoroutineScope coroutineScope,
+            sp0 density, long childConstraints, java.util.List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset,
+            int totalItemsCount, boolean reverseLayout, Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.measureResult = measureResult;
+        this.scrollBackAmount = scrollBackAmount;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
+        this.reverseLayout = reverseLayout;
+        this.orientation = orientation;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
+    }
+}

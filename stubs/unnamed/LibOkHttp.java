@@ -162,3 +162,78 @@ final class u73 {
         }
     }
 }
+
+/** okio's Source: timeout (d) and read into a buffer (G). */
+interface zt3 extends java.io.Closeable {
+    n74 d();
+
+    long G(long byteCount, at sink);
+}
+
+/** okio's Timeout; d is NONE. */
+final class n74 {
+    static final n74 d = new n74();
+}
+
+/** okio's Segment: data (a), pos (b), limit (c), the next segment, and pop (a()). */
+final class dl3 {
+    static final int SIZE = 8192;
+    final byte[] a = new byte[SIZE];
+    int b;
+    int c;
+    dl3 next;
+
+    /** Unlinks this segment and gives the one after it. */
+    dl3 a() {
+        dl3 result = next;
+        next = null;
+        return result;
+    }
+}
+
+/** okio's SegmentPool: recycle (a); segments are left to the garbage collector here. */
+final class gl3 {
+    static void a(dl3 segment) {
+        segment.b = 0;
+        segment.c = 0;
+    }
+}
+
+/** okio's Buffer as FileSource fills it: head segment (A), size (B), a writable tail segment (E). */
+final class at {
+    dl3 A;
+    long B;
+
+    dl3 E(int minimumCapacity) {
+        if (A == null) {
+            A = new dl3();
+            return A;
+        }
+        dl3 tail = A;
+        while (tail.next != null) tail = tail.next;
+        if (tail.c + minimumCapacity > dl3.SIZE) {
+            tail.next = new dl3();
+            tail = tail.next;
+        }
+        return tail;
+    }
+
+    /** The bytes held, head to tail. */
+    byte[] readByteArray() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (dl3 s = A; s != null; s = s.next) out.write(s.a, s.b, s.c - s.b);
+        A = null;
+        B = 0;
+        return out.toByteArray();
+    }
+}
+
+/** okio's JVM FileHandle: closed (A), open source count (B), its lock (C), the file (D). */
+final class zv1 {
+    boolean A;
+    int B;
+    final java.util.concurrent.locks.ReentrantLock C = new java.util.concurrent.locks.ReentrantLock();
+    final java.io.RandomAccessFile D;
+
+    zv1(java.io.RandomAccessFile file) { this.D = file; }
+}

@@ -219,3 +219,40 @@ final class SessionDataCreator implements android.os.Parcelable.Creator<SessionD
     @Override
     public SessionData[] newArray(int size) { return new SessionData[size]; }
 }
+
+/** Coil's RequestDelegate: start (start), await a started lifecycle (a), dispose (b). */
+interface pb3 {
+    Object a(f83 continuation);
+
+    void start();
+
+    void b();
+}
+
+/** The continuation Coil's delegate awaits with. */
+final class f83 {
+}
+
+/** Lifecycle as Coil's delegate uses it: add (a) and remove (f) an observer; it counts as started from the first. */
+final class z22 {
+    final java.util.ArrayList<nn0> observers = new java.util.ArrayList<>();
+
+    void a(nn0 observer) { observers.add(observer); }
+
+    void f(nn0 observer) { observers.remove(observer); }
+
+    /** Tells each observer that its owner is destroyed. */
+    void destroy(x22 owner) {
+        for (nn0 observer : new java.util.ArrayList<>(observers)) observer.onDestroy(owner);
+    }
+}
+
+/** DefaultLifecycleObserver: onDestroy. */
+interface nn0 {
+    void onDestroy(x22 owner);
+}
+
+/** awaitStarted: returns at once, as the lifecycle counts as started. */
+final class m95 {
+    static Object a(z22 lifecycle, f83 continuation) { return kotlin.Unit.INSTANCE; }
+}

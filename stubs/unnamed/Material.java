@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The receiver of content lambdas (RowScope, ColumnScope, BoxScope ...). */
-interface ButtonContentScope {
+interface ButtonContentScope extends BoxScope {
+}
+
+interface BoxScope {
 }
 
 interface ButtonScope extends ButtonContentScope {

@@ -112,6 +112,9 @@ final class ex {
         return sb.toString();
     }
 
+    /** An R8 outline: a message followed by a number. */
+    static String f(String message, long value) { return message + value; }
+
     static void v(int hash, sb1 composer, ed setKeyHash, sb1 same, ed init) {
         qa4.l(setKeyHash, composer, hash);
         qa4.k(composer, init);

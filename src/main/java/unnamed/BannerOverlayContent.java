@@ -19,7 +19,7 @@ public final class BannerOverlayContent implements Function3 {
         int iIntValue = (Integer) obj3;
         // Skips when bit 0 is clear and the changed flags report nothing new.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-            BannerVisibility.show(visible, null, EffectsProvider.rememberEffects(EffectsKind.DefaultEffects, composer), null, ComposeLambdas.rememberLambda(1703313632, new BannerBackgroundContent(fromColor, toColor, shape), composer), composer, 24576);
+            BannerVisibility.show(visible, null, EffectsProvider.rememberEffects(MotionToken.DefaultEffects, composer), null, ComposeLambdas.rememberLambda(1703313632, new BannerBackgroundContent(fromColor, toColor, shape), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
