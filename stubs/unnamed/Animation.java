@@ -35,6 +35,12 @@ final class FloatAnimatable {
 
     /** Ends an animation at target (the stand-in does not run frames). */
     void animateTo(float target) { state.valueState.setValue(target); }
+
+    /** animateTo(target, spec): ends at target as well. */
+    void animateTo(float target, Object spec) { animateTo(target); }
+
+    /** snapTo(target). */
+    void snapTo(float target) { state.valueState.setValue(target); }
 }
 
 final class Animatables {

@@ -216,7 +216,7 @@ final class b64 {
 }
 
 /** TransformedText: the text as shown (a). */
-final class j94 {
+class j94 {
     final lf a;
 
     j94(lf text) { this.a = text; }
@@ -578,4 +578,85 @@ final class e12 {
         this.afterContentPadding = afterContentPadding;
         this.mainAxisItemSpacing = mainAxisItemSpacing;
     }
+}
+
+final class TransformedText extends j94 {
+    TransformedText(lf text) { super(text); }
+}
+
+/** A layout modifier: measure(scope, measurable, constraints). */
+interface MeasureModifier {
+    LayoutResult measure(MeasureContext scope, MeasurableChild measurable, long constraints);
+}
+
+/** The horizontal scroll position of a single-line text field. */
+final class ScrollerPosition {
+    float offset;
+}
+
+/** Constraints packed as re0 packs them: min/max width and height in 16 bits each (0xffff: unbounded). */
+final class LayoutConstraints {
+    private static int part(long c, int shift) {
+        int v = (int) ((c >> shift) & 0xffff);
+        return v == 0xffff ? Integer.MAX_VALUE : v;
+    }
+
+    static int maxWidth(long c) { return part(c, 32); }
+
+    static int maxHeight(long c) { return part(c, 0); }
+
+    /** copy(minWidth, maxWidth, minHeight, maxHeight); bits of defaults keep the old value. */
+    static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        int minW = (defaults & 1) != 0 ? part(c, 48) : minWidth;
+        int maxW = (defaults & 2) != 0 ? part(c, 32) : maxWidth;
+        int minH = (defaults & 4) != 0 ? part(c, 16) : minHeight;
+        int maxH = (defaults & 8) != 0 ? part(c, 0) : maxHeight;
+        return re0.b(minW, Math.min(maxW, 0xffff), minH, Math.min(maxH, 0xffff), 0);
+    }
+}
+
+/** A measurable child: its widest intrinsic width at a height, and its measure. */
+interface MeasurableChild {
+    int maxIntrinsicWidth(int height);
+
+    PlaceableItem measure(long constraints);
+}
+
+/** A measured child. */
+class PlaceableItem extends Placeable {
+}
+
+/** The measure scope: layout(width, height, alignment lines, placement). */
+interface MeasureContext {
+    LayoutResult layout(int width, int height, java.util.Map alignmentLines, PlacementAction placement);
+}
+
+/** A layout's size and how it places its children. */
+final class LayoutResult {
+    final int width;
+    final int height;
+    final PlacementAction placement;
+
+    LayoutResult(int width, int height, PlacementAction placement) {
+        this.width = width;
+        this.height = height;
+        this.placement = placement;
+    }
+}
+
+/** The placement block of the scroll modifier: it places the child offset by the scroll position. */
+final class PlacementAction implements kotlin.jvm.functions.Function1<Object, Object> {
+    final Object modifier;
+    final MeasureContext scope;
+    final PlaceableItem placeable;
+    final int width;
+
+    PlacementAction(Object modifier, MeasureContext scope, PlaceableItem placeable, int width, int kind) {
+        this.modifier = modifier;
+        this.scope = scope;
+        this.placeable = placeable;
+        this.width = width;
+    }
+
+    public Object invoke(Object placementScope) { return kotlin.Unit.INSTANCE; }
 }

@@ -256,3 +256,99 @@ interface nn0 {
 final class m95 {
     static Object a(z22 lifecycle, f83 continuation) { return kotlin.Unit.INSTANCE; }
 }
+
+/** CameraX camera2's SessionConfigurationCompat impl: the platform object (a), input (h/b), outputs (f), executor (c), callback (e), type (d), parameters (g). */
+interface eo3 {
+    Object a();
+
+    void h(gq1 inputConfiguration);
+
+    gq1 b();
+
+    java.util.List f();
+
+    java.util.concurrent.Executor c();
+
+    android.hardware.camera2.CameraCaptureSession.StateCallback e();
+
+    int d();
+
+    void g(android.hardware.camera2.CaptureRequest sessionParameters);
+}
+
+/** The platform output configurations of a list of compat ones. */
+final class fo3 {
+    static java.util.List<android.hardware.camera2.params.OutputConfiguration> a(java.util.List list) {
+        java.util.ArrayList<android.hardware.camera2.params.OutputConfiguration> out = new java.util.ArrayList<>();
+        for (Object o : list) out.add((android.hardware.camera2.params.OutputConfiguration) ((kt2) o).impl.unwrap());
+        return out;
+    }
+}
+
+/** CameraX's sequential executor. */
+final class in3 implements java.util.concurrent.Executor {
+    public void execute(Runnable command) { command.run(); }
+}
+
+/** The session state callback CameraX hands the platform. */
+class lz extends android.hardware.camera2.CameraCaptureSession.StateCallback {
+    @Override
+    public void onConfigured(android.hardware.camera2.CameraCaptureSession session) {
+    }
+
+    @Override
+    public void onConfigureFailed(android.hardware.camera2.CameraCaptureSession session) {
+    }
+}
+
+/** OutputConfigurationCompat over its version's impl. */
+final class kt2 {
+    final mt2 impl;
+
+    kt2(mt2 impl) { this.impl = impl; }
+}
+
+/** The params an OutputConfigurationCompat impl keeps (lt2: base; nt2: API 28). */
+class lt2 {
+    final android.hardware.camera2.params.OutputConfiguration output;
+
+    lt2(android.hardware.camera2.params.OutputConfiguration output) { this.output = output; }
+}
+
+final class nt2 extends lt2 {
+    nt2(android.hardware.camera2.params.OutputConfiguration output) { super(output); }
+}
+
+/** OutputConfigurationCompat impls by API level: base (mt2), 28 (ot2), 33 (pt2). */
+class mt2 {
+    final lt2 params;
+
+    mt2(lt2 params) { this.params = params; }
+
+    Object unwrap() { return params.output; }
+}
+
+final class ot2 extends mt2 {
+    ot2(nt2 params) { super(params); }
+}
+
+final class pt2 extends mt2 {
+    pt2(android.hardware.camera2.params.OutputConfiguration output) { super(new lt2(output)); }
+}
+
+/** InputConfigurationCompat: its impl (a) holding the platform configuration (a.a); a() wraps one. */
+final class gq1 {
+    final Impl a;
+
+    gq1(Impl impl) { this.a = impl; }
+
+    static gq1 a(Object configuration) {
+        return configuration == null ? null : new gq1(new Impl((android.hardware.camera2.params.InputConfiguration) configuration));
+    }
+
+    static final class Impl {
+        final android.hardware.camera2.params.InputConfiguration a;
+
+        Impl(android.hardware.camera2.params.InputConfiguration configuration) { this.a = configuration; }
+    }
+}
