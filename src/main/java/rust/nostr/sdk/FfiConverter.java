@@ -6,7 +6,8 @@ import java.nio.ByteOrder;
  * Moves a value of KotlinType across the FFI as FfiType. The converters are written with two sets
  * of member names (read/write/allocationSize/lowerValue and read_Gx2_wvY/write_80jdkLs/
  * allocationSize_I7RO_PI/lower_2); each pair is one member, so each name defaults to the other and
- * a converter implements one of them.
+ * a converter implements one of them. lower, lowerValue and lower_2 are one member the same way
+ * (FfiConverterRustBuffer implements lower).
  */
 public interface FfiConverter<KotlinType, FfiType> {
     KotlinType lift(FfiType value);
@@ -20,7 +21,7 @@ public interface FfiConverter<KotlinType, FfiType> {
     }
 
     default FfiType lower_2(KotlinType value) {
-        return lowerValue(value);
+        return lower(value);
     }
 
     default KotlinType read(java.nio.ByteBuffer buf) {
@@ -60,11 +61,11 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /** Reads one value from the buffer, which must hold nothing else, and frees the buffer. */
-        public static <KotlinType, FfiType> KotlinType liftFromRustBuffer(FfiConverter<KotlinType, FfiType> converter,
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverter<?, ?> converter,
                 RustBufferStruct.ByValue rbuf) {
             java.nio.ByteBuffer byteBuf = RustBufferHelper.asByteBuffer(rbuf);
             try {
-                KotlinType item = converter.read(byteBuf);
+                KotlinType item = (KotlinType) converter.read(byteBuf);
                 if (byteBuf.hasRemaining()) {
                     throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
                 }
@@ -75,7 +76,7 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /** Writes the value into a new native buffer of allocationSize bytes. */
-        public static <KotlinType, FfiType> RustBufferStruct.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> converter,
+        public static <KotlinType> RustBufferStruct.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, ?> converter,
                 KotlinType value) {
             RustBufferStruct.ByValue rbuf = RustBufferHelper.alloc(converter.allocationSize(value));
             try {

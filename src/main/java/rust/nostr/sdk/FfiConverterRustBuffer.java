@@ -9,19 +9,17 @@ public interface FfiConverterRustBuffer<KotlinType> extends FfiConverter<KotlinT
 
     default RustBufferStruct.ByValue lower(KotlinType value) { return DefaultImpls.lower(this, value); }
 
-    default RustBufferStruct.ByValue lowerValue(KotlinType value) { return lower(value); }
-
     final class DefaultImpls {
         /**
          * lift and lower only forward to liftFromRustBuffer and lowerIntoRustBuffer. Those two
          * must never call back into lift or lower, or the calls recurse without end.
          */
-        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType lift(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
-            return converter.liftFromRustBuffer(value);
+            return (KotlinType) converter.liftFromRustBuffer(value);
         }
 
-        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<KotlinType> converter,
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverterRustBuffer<?> converter,
                 RustBufferStruct.ByValue value) {
             return FfiConverter.DefaultImpls.liftFromRustBuffer(converter, value);
         }

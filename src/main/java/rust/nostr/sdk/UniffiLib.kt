@@ -109,7 +109,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_patch(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_git_repository_announcement(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_hide_channel_msg(p0: Pointer, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
-    fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_feedback(p0: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
+    fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_feedback(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_request(p0: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_job_result(p0: Pointer, p1: RustBufferStruct.ByValue, p2: Long, p3: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
     fun uniffi_nostr_sdk_ffi_fn_constructor_eventbuilder_label(p0: RustBufferStruct.ByValue, p1: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer?
@@ -174,7 +174,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_asyncpowadapter(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_customnostrdatabase(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_customwebsockettransport(vtable: com.sun.jna.Structure)
-    fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_handlemonitornotification()
+    fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_handlemonitornotification(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_querypolicy(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_websocketadapter(vtable: com.sun.jna.Structure)
     fun uniffi_nostr_sdk_ffi_fn_init_callback_vtable_writepolicy(vtable: com.sun.jna.Structure)
@@ -339,17 +339,24 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_clone_event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_jobfeedbackdata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19coordinate(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_nip19profile(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_powadapter(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_clone_querypolicy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_clone_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
@@ -414,17 +421,24 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_free_event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_eventid(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_gossipconfig(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_handlemonitornotification(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_jobfeedbackdata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_keys(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_metadata(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_monitor(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19coordinate(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19event(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_nip19profile(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrconnecturi(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrdatabase(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrgossip(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrlmdb(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_nostrwalletconnect(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_powadapter(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_proxy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_publickey(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
+    fun uniffi_nostr_sdk_ffi_fn_free_querypolicy(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relay(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relaylimits(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
     fun uniffi_nostr_sdk_ffi_fn_free_relaymessage(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Unit
@@ -477,6 +491,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_eventid_uniffi_trait_hash(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
     fun uniffi_nostr_sdk_ffi_fn_method_gossipconfig_fetch_timeout(ptr: Pointer, `timeout`: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_gossipconfig_no_background_refresh(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_method_handlemonitornotification_relay_status_changed(ptr: Pointer, `relayUrl`: Pointer, `status`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_get_public_key_async(ptr: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_nip04_decrypt_async(ptr: Pointer, `publicKey`: Pointer, `encryptedContent`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_keys_nip04_encrypt_async(ptr: Pointer, `publicKey`: Pointer, `content`: RustBufferStruct.ByValue): Long
@@ -501,10 +516,12 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_query(ptr: Pointer, `filter`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_save_event(ptr: Pointer, `event`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_wipe(ptr: Pointer): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_powadapter_compute(ptr: Pointer, `unsignedEvent`: Pointer, `difficulty`: Byte, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_to_bech32(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_to_hex(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_uniffi_trait_eq_eq(ptr: Pointer, other: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Byte
     fun uniffi_nostr_sdk_ffi_fn_method_publickey_uniffi_trait_hash(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_querypolicy_admit_query(ptr: Pointer, `query`: Pointer, `socketAddr`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_relaymessage_as_enum(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_relaymessage_as_json(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_relayurl_uniffi_trait_display(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
