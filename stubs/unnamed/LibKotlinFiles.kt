@@ -41,3 +41,6 @@ class ScaleOwner(val animation: FloatAnimatable, val animationSpec: Any?)
 interface Worker {
     suspend fun execute()
 }
+
+/** datatransport's Encoding: the name of the format events are stored in. */
+class Encoding(val name: String)

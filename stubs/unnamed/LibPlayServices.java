@@ -18,13 +18,6 @@ final class RequestTracker {
     final Object lastRequestTime = new java.util.concurrent.atomic.AtomicLong();
 }
 
-/** The encoding events are stored in. */
-final class Encoding {
-    final String name;
-
-    Encoding(String name) { this.name = name; }
-}
-
 /** PriorityMapping.toInt: a priority's stored number (priorities are stored as their number). */
 final class PriorityCodes {
     static int toInt(int priority) { return priority; }

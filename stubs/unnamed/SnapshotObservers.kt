@@ -110,6 +110,9 @@ class StateSnapshot(val parent: StateSnapshot?, val readObserver: ((Any) -> Unit
 
     companion object {
         internal val global = StateSnapshot(null, null)
+
+        /** The snapshot a state starts from (the global one); a lifecycle observer re-resolves only past it. */
+        @JvmField val INITIAL: StateSnapshot = global
         internal val current = ThreadLocal<StateSnapshot?>()
 
         fun restore(previous: StateSnapshot) = current.set(previous)

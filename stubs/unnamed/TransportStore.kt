@@ -22,13 +22,16 @@ fun interface ContextSource {
 class EventSchemaManager(val schemaVersion: Int, val context: Context, val databaseName: String)
 
 /** A backend, its priority and extras: where events go. */
-data class TransportContext(val backendName: String, val priority: Int, val extras: ByteArray?)
+data class TransportContext(@JvmField val backendName: String, @JvmField val priority: Int, val extras: ByteArray?)
 
 /** The SQLite store of events. */
 class EventStore(private val db: SQLiteDatabase) {
     fun database(): SQLiteDatabase = db
 
     companion object {
+        /** The encoding events are stored in unless a backend asks for another. */
+        @JvmField val DEFAULT_ENCODING = Encoding("proto")
+
         /** Maps the cursor with mapper, then closes it. */
         fun withCursor(cursor: Cursor, mapper: (Cursor) -> Any?): Any? = cursor.use(mapper)
     }
