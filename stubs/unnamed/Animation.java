@@ -7,8 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/** AnimationVector. */
+abstract class ef {
+}
+
 /** AnimationVector1D. */
-class AnimVector {
+class AnimVector extends ef {
     float value;
 
     AnimVector(float value) { this.value = value; }
@@ -31,6 +35,12 @@ final class FloatAnimatable {
 
     /** Ends an animation at target (the stand-in does not run frames). */
     void animateTo(float target) { state.valueState.setValue(target); }
+
+    /** animateTo(target, spec): ends at target as well. */
+    void animateTo(float target, Object spec) { animateTo(target); }
+
+    /** snapTo(target). */
+    void snapTo(float target) { state.valueState.setValue(target); }
 }
 
 final class Animatables {
@@ -38,7 +48,7 @@ final class Animatables {
 }
 
 /** The motion scheme's tokens and specs. */
-enum MotionToken { FastEffects, FastSpatial }
+enum MotionToken { FastEffects, FastSpatial, DefaultEffects }
 
 final class MotionSpec {
     final MotionToken token;
@@ -48,6 +58,12 @@ final class MotionSpec {
 
 final class MotionSchemes {
     static MotionSpec spec(MotionToken token, Composer composer) { return new MotionSpec(token); }
+
+    static MotionSpec spec(MotionToken token, sb1 composer) { return new MotionSpec(token); }
+}
+
+final class EffectsProvider {
+    static MotionSpec rememberEffects(MotionToken token, Composer composer) { return MotionSchemes.spec(token, composer); }
 }
 
 /** The destination's fade in: alpha goes to 1. */
@@ -80,6 +96,9 @@ final class ScaleAnimationEffect implements Function2<Object, Object, Object> {
 
 /** The destination's semantics (selected, label); the stand-in records no semantics. */
 final class SelectionSemantics implements kotlin.jvm.functions.Function1<Object, Object> {
+    /** The semantics key under which a selection handle tells its anchor. */
+    static final SemanticsKey HANDLE_INFO = new SemanticsKey("SelectionHandleInfo");
+
     SelectionSemantics(boolean selected, String label, Object destination) {
     }
 

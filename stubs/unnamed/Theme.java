@@ -5,6 +5,8 @@ package unnamed;
 
 /** The colour scheme: Material 3 roles under the letters and names the screens read. */
 final class v80 {
+    /** The text-field colours made from this scheme (cached by rememberColorScheme). */
+    i34 i0;
     // primary, tertiaryContainer, surface, onSurface, error, onError, outline, surfaceContainerHigh, U
     public final long l = color(0xFFFFD8E4L);
     public final long p = color(0xFFFEF7FFL);
@@ -90,11 +92,18 @@ final class ThemeLocals {
 
 /** Color utilities; Color.Unspecified. */
 final class q80 {
+    static final long f = 0L;
     static final long g = 16L;
+
+    /** copy(alpha = ...). */
+    static long b(long color, float alpha) { return Color.alpha(color, alpha); }
 }
 
 /** A colour as a value (Color). */
 final class Color {
+    /** Color.Unspecified, and the colour-space index of the default (sRGB) space. */
+    static final long unspecified = 16L;
+    static final int defaultIndex = 0;
     public final long value;
 
     Color(long value) { this.value = value; }
@@ -134,7 +143,7 @@ final class ColorScheme {
 }
 
 /** Colour tokens of the theme (ColorSchemeKeyTokens). */
-enum ColorToken { Primary, OnPrimary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant, Transparent }
+enum ColorToken { Primary, OnPrimary, SecondaryContainer, OnSecondaryContainer, OnSurface, OnSurfaceVariant, Transparent, Error }
 
 final class ThemeColors {
     static long colorOf(Theme theme, ColorToken token) {
@@ -173,6 +182,14 @@ final class TonalSurfaceTokens {
 
 /** IconButton colours from the content colour; the touch target size. */
 final class ColorHelper {
+    /** The R8-merged lambda kind this instance stands for (16: the default matrix's values). */
+    final int kind;
+
+    ColorHelper(int kind) { this.kind = kind; }
+
+    /** R8 merged a Ktor hook key into this class: the response-received hook. */
+    static final HookKey secondaryKey = new HookKey("ResponseReceived");
+
     static ColorScheme contentColors(Theme theme, long contentColor) {
         return new ColorScheme(0L, contentColor, 0L, Color.alpha(contentColor, 0.38F));
     }
@@ -185,6 +202,9 @@ final class ColorHelper {
 
 /** Shape tokens and their resolution against the theme (the stand-in keeps the token). */
 enum ShapeToken { CornerFull }
+
+/** Typography key tokens. */
+enum ib4 { LabelSmall }
 
 final class SurfaceShapeTokens {
     static final ShapeToken shape = ShapeToken.CornerFull;
