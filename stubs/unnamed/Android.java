@@ -105,6 +105,7 @@ final class t92 {
     public void launch(Object input) {
         lastInput = input;
         if (contract.kind == 1) {
+            if (context instanceof android.app.Activity) ((android.app.Activity) context).requestPermissions(new String[] {(String) input}, 0);
             onResult.invoke(context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED);
         }
     }

@@ -117,6 +117,8 @@ final class ex {
     }
 
     static String h(String a, String b, String c) { return a + b + c; }
+
+    static String d(int value, String prefix) { return prefix + value; }
 }
 
 final class Helpers {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -125,7 +127,7 @@ public final class ButtonsContentLambda implements Function2 {
             shape =
                 om5.b(
                         shapeFactory,
-                        m80.j(
+                        CollectionsKt.listOf(
                             new oa2[] {
                               new oa2(
                                   (long) Float.floatToRawIntBits(0.5F) << 32

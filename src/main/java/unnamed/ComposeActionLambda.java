@@ -221,7 +221,7 @@ public final class ComposeActionLambda implements Function2 {
 				int intValue = (Integer) second;
 				if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : isFalse)) {
 					// state holds the name to insert, giving "Are you sure you want to remove X?".
-					m54.b(ExceptionMessageBuilder.l("Are you sure you want to remove ", (String) state.getValue(), "?"), null, 0L, 0L,
+					m54.b(ex.h("Are you sure you want to remove ", (String) state.getValue(), "?"), null, 0L, 0L,
 							null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.U();

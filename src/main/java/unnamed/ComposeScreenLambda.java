@@ -31,7 +31,7 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object fifth;
 
     /**
-     * Case 0 casts profileState back to kv3 and reads a nullable c33 from it, so the object passed
+     * Case 0 casts profileState back to kv3 and reads a nullable ProfileUpdate from it, so the object passed
      * here must be a kv3.
      */
     public ComposeScreenLambda(CoroutineScope model, zp3 navigator, rh2 state, rh2 profileState, q70 scope, wj2 controller) {
@@ -192,10 +192,10 @@ public final class ComposeScreenLambda implements Function3 {
                     qa4.l(setModifier, composer, avatarMaterialized);
                     // profileState is read three times. A null profile gives a null image source
                     // and the "No name" fallback for both the avatar and the label below it.
-                    c33 profile = (c33) profileState.getValue();
-                    String imageSource = profile != null ? profile.b() : null;
-                    c33 profileForName = (c33) profileState.getValue();
-                    String displayName = profileForName != null ? profileForName.a() : "No name";
+                    ProfileUpdate profile = (ProfileUpdate) profileState.getValue();
+                    String imageSource = profile != null ? profile.getPicture() : null;
+                    ProfileUpdate profileForName = (ProfileUpdate) profileState.getValue();
+                    String displayName = profileForName != null ? profileForName.getName() : "No name";
                     qa2 avatarShape = ga5.a(om5.g(), composer);
                     ik5.a(imageSource, displayName, hr3.b, 0.0F, avatarShape, composer, 384, 8);
                     composer.q(true);
@@ -215,8 +215,8 @@ public final class ComposeScreenLambda implements Function3 {
                     qa4.l(setLocals, composer, nameLocals);
                     ex.v(nameKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qa4.l(setModifier, composer, nameMaterialized);
-                    c33 profileForLabel = (c33) profileState.getValue();
-                    m54.b(profileForLabel != null ? profileForLabel.a() : fallbackName, null, 0L, 0L, null, null, 0L,
+                    ProfileUpdate profileForLabel = (ProfileUpdate) profileState.getValue();
+                    m54.b(profileForLabel != null ? profileForLabel.getName() : fallbackName, null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((ra2) composer.j(ta2.b)).b.v, composer, 0, 0, 131070);
                     composer.q(true);
                     nn5.a(composer, hr3.f(baseModifier, 8.0F));
@@ -269,7 +269,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.q(true);
                     composer.q(true);
                     nn5.a(composer, hr3.f(baseModifier, 16.0F));
-                    w35.a(onAction, composer, 0);
+                    SettingsScreensKt.SettingsTabs(onAction, composer, 0);
                     composer.q(true);
                 } else {
                     composer.U();
@@ -544,7 +544,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.j0(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    fb0 supportingContent = ao5.c(771949780, new af0(flagState, 8), composer);
+                    fb0 supportingContent = ao5.c(771949780, new ComposeActionLambda(flagState, 8), composer);
                     od5.a(text, onValueChange, fieldModifier, false, null, c05.p, c05.q, supportingContent, flag, null,
                             keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 14155824);
                     g90 rolesPolicy = e90.a(new ci(8.0F, new tz0(2)), startAlignment, composer, 6);

@@ -111,12 +111,12 @@ public final class ProfileContent implements Function3 {
                     qa4.l(setLocals, composer, boxLocals);
                     ex.v(boxKey, composer, setKey, composer, setKeyHash);
                     qa4.l(setModifier, composer, boxMaterialized);
-                    final c33 profile = (c33) profileState.getValue();
-                    ik5.a(profile != null ? profile.b() : null, "Profile picture", fillModifier, 0.0F, ga5.a(om5.g(), composer), composer, 432, 8);
+                    final ProfileUpdate profile = (ProfileUpdate) profileState.getValue();
+                    ik5.a(profile != null ? profile.getPicture() : null, "Profile picture", fillModifier, 0.0F, ga5.a(om5.g(), composer), composer, 432, 8);
                     composer.q(true);
                     nn5.a(composer, hr3.f(base, 8.0F));
-                    final c33 nameProfile = (c33) profileState.getValue();
-                    final String displayName = nameProfile != null ? nameProfile.a() : "";
+                    final ProfileUpdate nameProfile = (ProfileUpdate) profileState.getValue();
+                    final String displayName = nameProfile != null ? nameProfile.getName() : "";
                     final a24 centered = new a24(3);
                     final aw3 themeKey = ta2.b;
                     m54.b(displayName, null, 0L, 0L, null, null, 0L, centered, 0L, 0, false, 0, 0,
@@ -124,7 +124,7 @@ public final class ProfileContent implements Function3 {
                             0, 0, 130046);
                     composer.q(true);
                     if (!(1.0F > 0.0)) {
-                        sp1.a("invalid weight; must be greater than zero");
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     final ge2 weighted = fillWidth.d(new mz1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false));
                     final long surfaceColor = ((ra2) composer.j(themeKey)).a.p;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -23,11 +25,11 @@ public final class ProfileMessageContent implements Function3 {
     public final x50 client;
     public final PublicKey publicKey;
     public final wj2 navController;
-    public final es3 sheetState;
+    public final ErrorReporter sheetState;
     public final Context context;
     public final List entries;
 
-    public ProfileMessageContent(String pictureUrl, String subtitle, rh2 profileState, CoroutineScope scope, x50 client, PublicKey publicKey, wj2 navController, es3 sheetState, Context context, List entries) {
+    public ProfileMessageContent(String pictureUrl, String subtitle, rh2 profileState, CoroutineScope scope, x50 client, PublicKey publicKey, wj2 navController, ErrorReporter sheetState, Context context, List entries) {
         this.pictureUrl = pictureUrl;
         this.subtitle = subtitle;
         this.profileState = profileState;
@@ -283,9 +285,9 @@ public final class ProfileMessageContent implements Function3 {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 // Reached only if index wraps negative after more than Integer.MAX_VALUE entries.
-                // m80.p runs, then null is thrown.
+                // throwIndexOverflow runs, then null is thrown.
                 if (index < 0) {
-                    m80.p();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // entry.A and entry.B are cast to String. Any other type throws
@@ -300,7 +302,7 @@ public final class ProfileMessageContent implements Function3 {
                 // This callback captures nothing, so it is cached once per slot and never rebuilt.
                 Object onItemClick = composer.M();
                 if (onItemClick == emptyMarker) {
-                    onItemClick = new k3(14);
+                    onItemClick = new SimpleLambda(14);
                     composer.j0(onItemClick);
                 }
                 b52.j((Function0) onItemClick, itemShape, null, false, null, ao5.c(-502299746, new o40(secondText, 7), composer), null, null, null, null,

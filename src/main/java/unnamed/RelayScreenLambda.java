@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -259,7 +261,7 @@ public final class RelayScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Packs h() and i() of arg2 into m80.j. arg1 is unused.
-                return m80.j(new Integer[] {((j12) arg2).h(), ((j12) arg2).i()});
+                return CollectionsKt.listOf(new Integer[] {((j12) arg2).h(), ((j12) arg2).i()});
         }
     }
 

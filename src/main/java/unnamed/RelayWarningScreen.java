@@ -13,11 +13,11 @@ public final class RelayWarningScreen implements Function3 {
     public final MutableValueState $retryingState;
     public final CoroutineScope $onRetry;
     public final NostrContactRepository $onUseDefaultRelays;
-    public final DismissTarget $onDismiss;
-    public final RetryCheckTarget $onRetryCheck;
+    public final ErrorReporter $onDismiss;
+    public final zp3 $onRetryCheck;
 
     public RelayWarningScreen(MutableValueState retryingState, CoroutineScope onRetry, NostrContactRepository onUseDefaultRelays,
-            DismissTarget onDismiss, RetryCheckTarget onRetryCheck) {
+            ErrorReporter onDismiss, zp3 onRetryCheck) {
         this.$retryingState = retryingState;
         this.$onRetry = onRetry;
         this.$onUseDefaultRelays = onUseDefaultRelays;
@@ -185,7 +185,7 @@ public final class RelayWarningScreen implements Function3 {
                 boolean scopeChanged = composer.changedInstance(scopeReceiver);
                 NostrContactRepository repository = $onUseDefaultRelays;
                 boolean repositoryChanged = scopeChanged | composer.changedInstance(repository);
-                DismissTarget dismissTarget = $onDismiss;
+                ErrorReporter dismissTarget = $onDismiss;
                 boolean defaultInvalid = repositoryChanged | composer.changed(dismissTarget);
                 // Remembered slots are positional. The default action must be read before the
                 // retry action, in this order, on every composition.
@@ -203,7 +203,7 @@ public final class RelayWarningScreen implements Function3 {
                 // The retry action has its own remembered slot. It is invalidated by the same
                 // scope and repository plus the retry target.
                 boolean retryScopeChanged = composer.changedInstance(scopeReceiver) | composer.changedInstance(repository);
-                RetryCheckTarget retryCheckTarget = $onRetryCheck;
+                zp3 retryCheckTarget = $onRetryCheck;
                 boolean retryInvalid = retryScopeChanged | composer.changed(retryCheckTarget);
                 Object retryAction = composer.rememberedValue();
                 if (retryInvalid || retryAction == empty) {

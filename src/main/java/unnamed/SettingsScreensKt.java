@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class SettingsScreensKt {
     public static final void SettingsTabs(Function1 navigate, sb1 composer, int $changed) {
@@ -27,7 +28,7 @@ public abstract class SettingsScreensKt {
         int $dirty = $changed | (composer.h(navigate) ? 4 : 2);
         if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             wj2 session = (wj2) composer.j(sh.e);
-            sn2 contactRepository = (sn2) composer.j(sh.a);
+            NostrContactRepository contactRepository = (NostrContactRepository) composer.j(sh.a);
             x50 settingsRepo = (x50) composer.j(sh.b);
             jk preferences = (jk) composer.j(sh.c);
             boolean profileChanged = composer.h(session);
@@ -60,7 +61,7 @@ public abstract class SettingsScreensKt {
             Object settingsAction = composer.M();
             // This action captures nothing, so it is built once and kept.
             if (settingsAction == empty) {
-                settingsAction = new k3(14);
+                settingsAction = new SimpleLambda(14);
                 composer.j0(settingsAction);
             }
             lu2[] items = new lu2[4];
@@ -71,7 +72,7 @@ public abstract class SettingsScreensKt {
             items[3] = new lu2("Settings", onSettings);
             // The row order is fixed as Profile, Contacts, Relays, Settings, and the index passed
             // per row follows this order.
-            List entries = m80.j(items);
+            List entries = CollectionsKt.listOf(items);
             m31 baseModifier = hr3.a;
             sp horizontalAlignment = xj1.O;
             g90 columnPolicy = e90.a(fm4.c, horizontalAlignment, composer, 48);
@@ -121,7 +122,7 @@ public abstract class SettingsScreensKt {
                 // index starts at 0 and goes up by one per entry. It can only turn negative after
                 // wrapping past Integer.MAX_VALUE, which four entries never reach.
                 if (index < 0) {
-                    m80.p();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 lu2 entry = (lu2) next;
@@ -186,7 +187,7 @@ public abstract class SettingsScreensKt {
         // clear, $dirty & 0x13 equals 2 | 16 = 18 and the body is skipped.
         int $dirty = (composer.h(peer) ? 4 : 2) | $changed | (composer.h(onClick) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            rh2 profileState = kk5.b(peer, (sn2) composer.j(sh.a), null, composer, 2);
+            rh2 profileState = kk5.b(peer, (NostrContactRepository) composer.j(sh.a), null, composer, 2);
             ge2 clickableModifier = br4.c(de2.b, false, null, onClick, 15);
             gu2 listDefaults = n42.a;
             l42 itemColors = n42.a(((ra2) composer.j(ta2.b)).a.p, composer);
@@ -210,10 +211,10 @@ public abstract class SettingsScreensKt {
         if (composer.R($changed & 1, $changed != 0)) {
             Context context = (Context) composer.j(w7.b);
             wj2 session = (wj2) composer.j(sh.e);
-            s63 accountSettings = (s63) composer.j(sh.f);
-            es3 settingsRepository = (es3) composer.j(sh.d);
+            SecretHolder accountSettings = (SecretHolder) composer.j(sh.f);
+            ErrorReporter settingsRepository = (ErrorReporter) composer.j(sh.d);
             q70 defaults = (q70) composer.j(hd0.f);
-            sn2 contactRepository = (sn2) composer.j(sh.a);
+            NostrContactRepository contactRepository = (NostrContactRepository) composer.j(sh.a);
             x50 repo = (x50) composer.j(sh.b);
             jk preferences = (jk) composer.j(sh.c);
             Object scopeSlot = composer.M();
@@ -279,10 +280,10 @@ public abstract class SettingsScreensKt {
             zp3 sheetState = (zp3) ri.v(save, stateSaver, (Function0) stateSlot, composer, 0);
             j12 localHandler = l12.a(composer);
             n53 localService = g53.b(composer);
-            rh2 foldStepsFlow = bz4.d(contactRepository.m, composer);
+            rh2 foldStepsFlow = bz4.d(contactRepository.getCurrentUserFlow(), composer);
             rh2 peersState = bz4.d(repo.g, composer);
             // When this flag is true, the contact request sheet below is shown.
-            kv3 hasContactRequestState = bz4.d(contactRepository.l, composer);
+            kv3 hasContactRequestState = bz4.d(contactRepository.getFollowingKeys(), composer);
             rh2 repostsState = bz4.d(repo.h, composer);
             rh2 updateProfileState = bz4.d(repo.i, composer);
             // This reads field c of the current preferences, while ProfileDetails reads field a.
@@ -367,7 +368,7 @@ public abstract class SettingsScreensKt {
                 composer.j0(loadEffect);
             }
             v15.d((Function2) loadEffect, composer, Unit.INSTANCE);
-            String accountKey = accountSettings.a();
+            String accountKey = accountSettings.secret();
             boolean accountChanged = composer.h(accountSettings) | composer.h(repo) | composer.h(session)
                     | composer.f(settingsRepository);
             Object accountEffect = composer.M();
@@ -398,7 +399,7 @@ public abstract class SettingsScreensKt {
                     composer.j0(hideSlot);
                 }
                 Function0 onHide = (Function0) hideSlot;
-                qf1 sheetContent = new qf1(coroutineScope, sheetState, sheetVisible, foldStepsFlow, defaults, session);
+                ComposeScreenLambda sheetContent = new ComposeScreenLambda(coroutineScope, sheetState, sheetVisible, foldStepsFlow, defaults, session);
                 fb5.a(onHide, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ao5.c(-967028206, sheetContent, composer), composer, 6, 8186);
                 composer.q(false);
@@ -420,7 +421,7 @@ public abstract class SettingsScreensKt {
                 // share one state object.
                 fb5.a((Function0) requestDismiss, null, sheetState, 0.0F, false, null,
                         ((ra2) composer.j(colorSchemeLocal)).a.F, 0L, 0L, null, null, null,
-                        ao5.c(902024123, new nf1(dialogToggle, coroutineScope, contactRepository, settingsRepository,
+                        ao5.c(902024123, new RelayWarningScreen(dialogToggle, coroutineScope, contactRepository, settingsRepository,
                                 sheetState), composer),
                         composer, 0, 8122);
                 composer.q(false);
@@ -433,18 +434,18 @@ public abstract class SettingsScreensKt {
         }
         v83 scope = composer.s();
         if (scope != null) {
-            scope.d = new ob0($changed, 25);
+            scope.d = new RelayScreenLambda($changed, 25);
         }
     }
 
     public static final void ProfileDetails(int $changed, sb1 composer) {
         composer.b0(1966217195);
         if (composer.R($changed & 1, $changed != 0)) {
-            es3 settingsRepository = (es3) composer.j(sh.d);
+            ErrorReporter settingsRepository = (ErrorReporter) composer.j(sh.d);
             wj2 session = (wj2) composer.j(sh.e);
-            s63 accountSettings = (s63) composer.j(sh.f);
+            SecretHolder accountSettings = (SecretHolder) composer.j(sh.f);
             u61 roboHashCache = (u61) composer.j(hd0.i);
-            sn2 contactRepository = (sn2) composer.j(sh.a);
+            NostrContactRepository contactRepository = (NostrContactRepository) composer.j(sh.a);
             jk preferences = (jk) composer.j(sh.c);
             Object scopeSlot = composer.M();
             wf5 empty = oc0.a;
@@ -474,11 +475,11 @@ public abstract class SettingsScreensKt {
                 PublicKey key = (PublicKey) selectedKey.getValue();
                 // When no key is selected, a kk0 stands in so profileState always has a source.
                 // The flow is rebuilt whenever the selected key changes.
-                profileFlow = key != null ? contactRepository.k(key) : new kk0(2, null);
+                profileFlow = key != null ? contactRepository.watchMetadata(key) : FlowKt.flowOf((Object) null);
                 composer.j0(profileFlow);
             }
             rh2 profileState = bz4.b((Flow) profileFlow, null, composer, 48);
-            String accountKey = accountSettings.a();
+            String accountKey = accountSettings.secret();
             boolean accountChanged = composer.h(accountSettings) | composer.f(settingsRepository);
             Object accountEffect = composer.M();
             if (accountChanged || accountEffect == empty) {
@@ -491,7 +492,7 @@ public abstract class SettingsScreensKt {
             long background = ((ra2) composer.j(ta2.b)).a.F;
             rl5.a(null, ao5.c(1590967463, new ze0(session, 2), composer), null,
                     ao5.c(-288163483, new z40(settingsRepository, 4), composer), null, 0, background, 0L, null,
-                    ao5.c(-507113988, new co1(profileState, coroutineScope, preferences, session, preferenceFlag,
+                    ao5.c(-507113988, new ProfileContent(profileState, coroutineScope, preferences, session, preferenceFlag,
                             roboHashCache, inputText, selectedKey), composer),
                     composer, 805309488, 437);
         } else {
@@ -499,7 +500,7 @@ public abstract class SettingsScreensKt {
         }
         v83 scope = composer.s();
         if (scope != null) {
-            scope.d = new ob0($changed, 28);
+            scope.d = new RelayScreenLambda($changed, 28);
         }
     }
 
@@ -510,7 +511,7 @@ public abstract class SettingsScreensKt {
         int $dirty = (composer.f(members) ? 4 : 2) | $changed;
         if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             wj2 session = (wj2) composer.j(sh.e);
-            sn2 contactRepository = (sn2) composer.j(sh.a);
+            NostrContactRepository contactRepository = (NostrContactRepository) composer.j(sh.a);
             int size = members.size();
             fe3 first = (fe3) CollectionsKt.getOrNull(members, 0);
             fe3 second = (fe3) CollectionsKt.getOrNull(members, 1);

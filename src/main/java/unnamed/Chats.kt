@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import rust.nostr.sdk.PublicKey
+
+/** Where a chat stands: a request from someone not yet answered, or an ongoing chat. */
+enum class ge3 { Ongoing, Request }
+
+/** A chat room: its id, the other members, its kind [E] and the text of its last message [F]. */
+class fe3(
+    @JvmField val id: String,
+    @JvmField val members: List<PublicKey>,
+    @JvmField val E: ge3,
+    @JvmField val F: String?
+)
+
+/** A room's shown name [a] and picture [b]. */
+data class ie3(@JvmField val a: String, @JvmField val b: String?)
+
+/**
+ * The chats model (the screens' `sh.b`): the rooms [g], whether it is syncing with the relays [h],
+ * and whether the rooms are loaded [i]. Received messages feed it (issue 8).
+ */
+class x50 {
+    private val rooms = MutableStateFlow<Set<fe3>>(emptySet())
+    private val syncing = MutableStateFlow(false)
+    private val loaded = MutableStateFlow(false)
+
+    @JvmField val g: StateFlow<Set<fe3>> = rooms
+    @JvmField val h: StateFlow<Boolean> = syncing
+    @JvmField val i: StateFlow<Boolean> = loaded
+
+    /** Loads the rooms: those stored so far stay; the list counts as loaded from here on. */
+    fun load() {
+        loaded.value = true
+    }
+
+    /** Stores a room, replacing the one with the same id. */
+    fun put(room: fe3) {
+        rooms.update { set -> set.filterNot { it.id == room.id }.toSet() + room }
+    }
+
+    /** Forgets every room (logout). */
+    fun clear() {
+        rooms.value = emptySet()
+    }
+
+    /** The room with only this member, made as an ongoing chat if there is none. */
+    fun open(key: PublicKey): fe3 {
+        val id = key.toHex()
+        rooms.value.firstOrNull { it.id == id }?.let { return it }
+        return fe3(id, listOf(key), ge3.Ongoing, null).also { put(it) }
+    }
+}

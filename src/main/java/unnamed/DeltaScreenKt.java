@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The screen of DeltaRoute. */
+final class DeltaScreenKt {
+    static void DeltaScreen(int changed, Composer composer) {
+    }
+}

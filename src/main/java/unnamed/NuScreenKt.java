@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The screen of NuRoute. */
+final class NuScreenKt {
+    static void NuScreen(int changed, Composer composer) {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's flags: [a] a login is running (the login card reads it), [c] the user answered the
+ * notification prompt with "Maybe later".
+ */
+data class ak(@JvmField val a: Boolean, @JvmField val c: Boolean)
+
+/** Preferences (the screens' `sh.c`): the flags [g], kept in shared preferences. */
+class jk(private val prefs: SharedPreferences) {
+    private val state = MutableStateFlow(ak(false, prefs.getBoolean(NOTIFICATIONS_LATER, false)))
+
+    @JvmField val g: StateFlow<ak> = state
+
+    /** "Maybe later": the notification prompt stays away from now on. */
+    fun dismissNotificationPrompt() {
+        prefs.edit().putBoolean(NOTIFICATIONS_LATER, true).apply()
+        state.value = state.value.copy(c = true)
+    }
+
+    /** Forgets the flags (logout). */
+    fun clear() {
+        prefs.edit().remove(NOTIFICATIONS_LATER).apply()
+        state.value = ak(false, false)
+    }
+
+    private companion object {
+        const val NOTIFICATIONS_LATER = "notifications_later"
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+import rust.nostr.sdk.PublicKey;
+
+/** A room's name and picture as a state: from the profile of its first member, watched. */
+final class kk5 {
+    static rh2 b(fe3 room, NostrContactRepository repository, Object unused, sb1 composer, int changed) {
+        PublicKey member = room.members.get(0);
+        boolean memberChanged = composer.f(member);
+        Object flowSlot = composer.M();
+        if (memberChanged || flowSlot == oc0.a) {
+            flowSlot = repository.watchMetadata(member);
+            composer.j0(flowSlot);
+        }
+        ProfileUpdate profile = (ProfileUpdate) bz4.d((StateFlow) flowSlot, composer).getValue();
+        String name = profile != null && profile.getName() != null ? profile.getName() : member.toBech32();
+        ie3 value = new ie3(name, profile != null ? profile.getPicture() : null);
+        Object stateSlot = composer.M();
+        if (stateSlot == oc0.a) {
+            stateSlot = kn5.d(value);
+            composer.j0(stateSlot);
+        }
+        rh2 state = (rh2) stateSlot;
+        state.setValue(value);
+        return state;
+    }
+}
