@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2 {
   public final int index;
-  public final EventChannel callback;
+  public final wj2 callback;
 
-  public SectionContent(EventChannel callback, int index) {
+  public SectionContent(wj2 callback, int index) {
     this.index = index;
     this.callback = callback;
   }
@@ -174,7 +174,7 @@ public final class SectionContent implements Function2 {
 
           return Unit.INSTANCE;
         }
-      // Back button drawn with the CommonHelpers icon.
+      // Back button drawn with the uncoloured bar's icon.
       case 6:
         {
           composer = (Composer) composerArg;
@@ -188,7 +188,7 @@ public final class SectionContent implements Function2 {
             }
 
             ComposeSurfaces.showBorderedSurface(
-                (Function0) onClick, null, false, null, null, CommonHelpers.backIcon, composer, 1572864, 62);
+                (Function0) onClick, null, false, null, null, UncoloredBarSlots.backIcon, composer, 1572864, 62);
           } else {
             composer.skipToGroupEnd();
           }
