@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The screen of ZetaRoute. */
+/** The screen of ZetaRoute: the profile editor, under its top bar. */
 final class ZetaScreenKt {
     static void ZetaScreen(int changed, Composer composer) {
+        RouteScreens.withTopBar(13, null, composer);
     }
 }
