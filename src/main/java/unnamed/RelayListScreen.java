@@ -57,10 +57,10 @@ public final class RelayListScreen implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ContactActions clickCounter = (ContactActions) firstValue;
-                    OverlayContentRenderer overlayContentRenderer = (OverlayContentRenderer) secondValue;
+                    wj2 clickCounter = (wj2) firstValue;
+                    NostrContactRepository overlayContentRenderer = (NostrContactRepository) secondValue;
                     ObservableValue contacts = (ObservableValue) thirdValue;
-                    ActionHandler handler = (ActionHandler) fourthValue;
+                    rh2 handler = (rh2) fourthValue;
                     ContentInsets insets = (ContentInsets) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
                     int flags = (Integer) flagsObject;
@@ -196,7 +196,7 @@ public final class RelayListScreen implements Function3 {
                     RendererState rendererState = (RendererState) firstValue;
                     UiModifier modifier = (UiModifier) secondValue;
                     LinkOpener linkOpener = (LinkOpener) thirdValue;
-                    ActionHandler clickHandler = (ActionHandler) fourthValue;
+                    rh2 clickHandler = (rh2) fourthValue;
                     ContentRenderer contentRenderer = (ContentRenderer) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
                     ((Integer) flagsObject).getClass();
@@ -296,7 +296,7 @@ public final class RelayListScreen implements Function3 {
             case 2:
                 {
                     ObservableList messagingRelays = (ObservableList) firstValue;
-                    ActionHandler relayHandler = (ActionHandler) fourthValue;
+                    rh2 relayHandler = (rh2) fourthValue;
                     ObservableValue inboxRelays = (ObservableValue) thirdValue;
                     ObservableValue outboxRelays = (ObservableValue) secondValue;
                     ContentInsets insets = (ContentInsets) receiver;
@@ -422,7 +422,7 @@ public final class RelayListScreen implements Function3 {
                                     }
                                     ListItems.segmentedItem(onClick, shape, null, false, null, null, null,
                                             (Function0) rememberedLongClick, null, null, null,
-                                            ComposableLambdas.remember(86493576, new RelayRowContent(url, 0), composer),
+                                            ComposableLambdas.remember(86493576, new RelayScreenContent(url, 0), composer),
                                             composer, 6, 32252);
                                     index = nextIndex;
                                     continue;
@@ -513,7 +513,7 @@ public final class RelayListScreen implements Function3 {
                                         GroupedListDefaults.itemShape(index, ((List) inboxRelays.getValue()).size(),
                                                 composer, 3072),
                                         null, false, null, null, null, null, null, null, null,
-                                        ComposableLambdas.remember(1377366463, new RelayRowContent(url, 1), composer),
+                                        ComposableLambdas.remember(1377366463, new RelayScreenContent(url, 1), composer),
                                         composer, 6, 32764);
                                 index = nextIndex;
                             }
@@ -596,7 +596,7 @@ public final class RelayListScreen implements Function3 {
                                         GroupedListDefaults.itemShape(index, ((List) outboxRelays.getValue()).size(),
                                                 composer, 3072),
                                         null, false, null, null, null, null, null, null, null,
-                                        ComposableLambdas.remember(1387137024, new RelayRowContent(url, 2), composer),
+                                        ComposableLambdas.remember(1387137024, new RelayScreenContent(url, 2), composer),
                                         composer, 6, 32764);
                                 index = nextIndex;
                             }
@@ -623,7 +623,7 @@ public final class RelayListScreen implements Function3 {
                     CoroutineScope scopeReceiver = (CoroutineScope) firstValue;
                     NostrContactRepository repository = (NostrContactRepository) secondValue;
                     Function0 onDone = (Function0) thirdValue;
-                    ActionHandler handler = (ActionHandler) fourthValue;
+                    rh2 handler = (rh2) fourthValue;
                     ButtonScope buttonScope = (ButtonScope) receiver;
                     SlotComposer composer = (SlotComposer) composerObject;
                     int flags = (Integer) flagsObject;
@@ -858,7 +858,7 @@ public final class RelayListScreen implements Function3 {
      * Builds the kind 2 body. Outbox relays go to second, inbox relays to third and the handler to
      * fourth, matching the casts in that body.
      */
-    public RelayListScreen(ObservableList messagingRelays, ActionHandler relayHandler, ObservableValue inboxRelays,
+    public RelayListScreen(ObservableList messagingRelays, rh2 relayHandler, ObservableValue inboxRelays,
             ObservableValue outboxRelays) {
         this.kind = 2;
         this.first = messagingRelays;
