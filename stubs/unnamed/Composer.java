@@ -258,10 +258,21 @@ public class Composer extends sb1 {
 
     /** Stores value in the next slot and tells whether it differs from what that slot held. */
     private boolean store(Object value, boolean identity) {
-        Object old = rememberedValue();
+        Object slot = rememberedValue();
+        Object old = slot instanceof Compared ? ((Compared) slot).value : slot;
         boolean differs = identity ? old != value : !Objects.equals(old, value);
-        if (differs) top().group.slots.set(top().slot - 1, value);
+        if (differs) top().group.slots.set(top().slot - 1, value instanceof RememberObserver ? new Compared(value) : value);
         return differs;
+    }
+
+    /**
+     * A remembered object (a coroutine scope, an effect) that a changed check keeps for comparison: leaving the
+     * composition with this slot does not forget it, the slot that remembered it does.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) { this.value = value; }
     }
 
     public boolean changed(Object value) { return store(value, false); }
