@@ -282,7 +282,7 @@ public abstract class SettingsScreensKt {
             n53 localService = g53.b(composer);
             rh2 foldStepsFlow = bz4.d(contactRepository.getCurrentUserFlow(), composer);
             rh2 peersState = bz4.d(repo.g, composer);
-            // When this flag is true, the contact request sheet below is shown.
+            // When this flag is true (the relay list is empty), the relay warning sheet below is shown.
             kv3 hasContactRequestState = bz4.d(contactRepository.getFollowingKeys(), composer);
             rh2 repostsState = bz4.d(repo.h, composer);
             rh2 updateProfileState = bz4.d(repo.i, composer);
@@ -409,7 +409,7 @@ public abstract class SettingsScreensKt {
             }
             if ((Boolean) hasContactRequestState.getValue()) {
                 // Same pairing as above: both branches close their group, so the slot layout stays
-                // consistent when the request flag flips.
+                // consistent when the relay flag flips.
                 composer.a0(587048205);
                 boolean repositoryChanged = composer.h(contactRepository);
                 Object requestDismiss = composer.M();
