@@ -6,8 +6,7 @@ package unnamed
  */
 class wj2(start: Any) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val backStack: MutableList<Any> = (lt3() as MutableList<Any>).apply { add(start) }
+    private val backStack: MutableList<Any> = (lt3() as MutableList<Any>).apply { add(start) }
 
     fun navigate(route: Any) {
         backStack.add(route)
@@ -16,12 +15,6 @@ class wj2(start: Any) {
     /** Pops the top route; the start route stays. */
     fun back() {
         if (backStack.size > 1) backStack.removeAt(backStack.size - 1)
-    }
-
-    /** Clears the stack down to route, which becomes the only entry. */
-    fun reset(route: Any) {
-        backStack.clear()
-        backStack.add(route)
     }
 
     fun current(): Any = backStack[backStack.size - 1]
