@@ -170,10 +170,10 @@ abstract class StateObserverBase {
 }
 
 /** The session's apply observer (kind 13): on each applied change it flushes what is queued. */
-final class MetadataCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+final class ApplyObserver implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final Object session;
 
-    MetadataCallback(int kind, Object session) { this.session = session; }
+    ApplyObserver(int kind, Object session) { this.session = session; }
 
     public Object invoke(Object changed, Object snapshot) {
         ((StateObserverBase) session).flushPending();

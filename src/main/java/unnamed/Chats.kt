@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.UnsignedEvent
 
 /** Where a chat stands: a request from someone not yet answered, or an ongoing chat. */
 enum class ge3 { Ongoing, Request }
@@ -40,6 +41,21 @@ class x50 {
     /** Stores a room, replacing the one with the same id. */
     fun put(room: fe3) {
         rooms.update { set -> set.filterNot { it.id == room.id }.toSet() + room }
+    }
+
+    /**
+     * A received message (the rumor of a gift wrap) goes to the room of its author and the keys it
+     * names, less the user [me]: a room it opens from someone else is a request, one the user
+     * wrote in is ongoing. The message's text becomes the room's last message.
+     */
+    fun receive(message: UnsignedEvent, me: PublicKey?) {
+        val author = message.author()
+        val members = (listOf(author) + message.tags().filter { it.kind() == "p" }.mapNotNull { it.content() }
+            .map { PublicKey.parse(it) }).distinct().filter { it != me }.ifEmpty { listOf(author) }
+        val id = members.map { it.toHex() }.sorted().joinToString(",")
+        val old = rooms.value.firstOrNull { it.id == id }
+        val kind = if (author == me) ge3.Ongoing else old?.E ?: ge3.Request
+        put(fe3(id, members, kind, message.content()))
     }
 
     /** Forgets every room (logout). */

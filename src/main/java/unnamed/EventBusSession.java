@@ -21,7 +21,7 @@ public final class EventBusSession extends StateObserverBase {
     ScopeSet emptySet = ScopeSets.EMPTY;
     this.subscriptions = new ScopeSet();
     this.cache = new ScopeMap();
-    MetadataCallback callback = new MetadataCallback(13, this);
+    ApplyObserver callback = new ApplyObserver(13, this);
     SnapshotState.advance(SnapshotState.defaultAction);
     Object snapshotLock = SnapshotState.lock;
     synchronized(snapshotLock) {

@@ -18,7 +18,7 @@ class MetadataFetcher(
     private val manager: NostrClientManager,
     private val onMetadata: MetadataCallback,
     private val onFollows: EventCallback,
-    private val onOther: EventCallback
+    private val onOther: UnsignedEventHandler
 ) {
     suspend fun run(scope: CoroutineScope) {
         val now = Timestamp.now()
@@ -88,12 +88,9 @@ class MetadataFetcher(
                                         onFollows(list)
                                     }
                                 }
-                                KindStandard.GIFT_WRAP ->  {
-
-                                    if (manager.isEventFromUser(event)) {
-                                        manager.notifier.processEvent(event)
-                                    }
-                                }
+                                // Gift wraps are signed by a one-time key, so they go to the worker,
+                                // which unwraps them with the user's signer.
+                                KindStandard.GIFT_WRAP -> queue.send(event)
                                 // Private direct messages are passed to the worker instead of
                                 // being handled inline.
                                 KindStandard.PRIVATE_DIRECT_MESSAGE -> queue.send(event)

@@ -103,7 +103,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return copy
             }
             4 -> return MultiStepTask(
-                options as Channel<*>, loader as EventListModel, request as Ref.IntRef, first as Timestamp,
+                options as Channel<*>, loader as NostrClientManager, request as Ref.IntRef, first as Timestamp,
                 extra as UnsignedEventHandler, last as Ref.BooleanRef, completion
             )
             5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileUpdate?, completion)
@@ -406,7 +406,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val counter = request as Ref.IntRef
-                val decoder = (loader as EventListModel).decoder
+                val decoder = (loader as NostrClientManager).notifier
                 val channel = options as Channel<*>
                 val suspended = COROUTINE_SUSPENDED
                 val iterator: ChannelIterator<Any?>
@@ -457,7 +457,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val event = iterator.next() as Event
                             target = iterator
                             branch = 2
-                            decoded = decoder.decode(event, this)
+                            decoded = suspend { decoder.decode(event) }.startCoroutineUninterceptedOrReturn(this)
                             if (decoded === suspended) {
                                 return suspended
                             }
@@ -474,7 +474,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 (extra as UnsignedEventHandler).invoke(unsigned)
                             }
                             val finished = callback as Ref.BooleanRef
-                            val progress = decoder.progress
+                            val progress = decoder.syncState
                             // Retries until progress.compareAndSet accepts the update against the value just
                             // read. Active stays true until finished is set and the channel holds
                             // no queued item.
@@ -482,7 +482,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val current = progress.value
                                 val count = counter.element
                                 val active = !finished.element || !channel.isEmpty
-                            } while (!progress.compareAndSet(current, DecodeProgress(count, active)))
+                            } while (!progress.compareAndSet(current, SyncState(count, active)))
                             step = 0
                         }
                     }
@@ -716,7 +716,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         channel: Channel<*>,
-        model: EventListModel,
+        model: NostrClientManager,
         counter: Ref.IntRef,
         since: Timestamp,
         handler: UnsignedEventHandler,

@@ -31,6 +31,15 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
         }
     }
 
+    /**
+     * Keeps the profiles of the user's follows coming: one subscription (id "follows", replaced
+     * with each new list) whose events the notification loop hands to its metadata callback.
+     */
+    suspend fun updateFollows(keys: List<PublicKey>) {
+        val client = manager.client ?: throw Exception("Client not initialized")
+        client.subscribe(ReqTargets.auto(listOf(Filter().kind(Kinds.fromStd(KindStandard.METADATA)).authors(keys))), "follows")
+    }
+
     suspend fun updateMetadata(name: String, about: String, pictureUrl: String?): Metadata {
         val json = JSONObject().put("name", name).put("about", about)
         if (pictureUrl != null) json.put("picture", pictureUrl)

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * signer.
  */
 public final class SignEventContinuation extends ContinuationImpl {
-    public final m11 signer;
+    public final NostrClientWrapper signer;
     public int label;
     public Object result;
 
-    public SignEventContinuation(m11 signer, Continuation completion) {
+    public SignEventContinuation(NostrClientWrapper signer, Continuation completion) {
         super(completion);
         this.signer = signer;
     }
