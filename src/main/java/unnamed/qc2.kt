@@ -16,7 +16,7 @@ import rust.nostr.sdk.nip59MakeGiftWrapAsync
 /**
  * Sends private messages (NIP-17). The message is one unsigned kind-14 event (the rumor), sealed
  * and gift-wrapped for each receiver and for the user; each gift wrap goes to that person's
- * messaging relays (kind 10050), or to the client's relays when the person names none. The
+ * messaging relays (kind 10050), or to the default relays (the app's) when the person names none. The
  * relays' OK replies for the gift wraps sent are gathered in the notifier's okResults.
  */
 class qc2(private val manager: NostrClientManager) {
@@ -40,17 +40,14 @@ class qc2(private val manager: NostrClientManager) {
         val rumor = EventBuilder(Kinds.fromStd(KindStandard.PRIVATE_DIRECT_MESSAGE), content).tags(rumorTags)
             .finalizeUnsigned(me)
         for (receiver in receivers + me) {
-            val relays = manager.relayListStore.fetchDm(receiver)
+            // Someone who names no messaging relays is reached on the default ones (the app's relays).
+            val relays = manager.relayListStore.fetchDm(receiver).ifEmpty { manager.relayListStore.fetchAll() }
             val giftWrap = nip59MakeGiftWrapAsync(manager.signer, receiver, rumor)
             // Registered before sending, so the notification loop records the OK replies.
             manager.notifier.okResults[giftWrap.id()] = emptyList()
             sent.add(giftWrap.id())
-            if (relays.isEmpty()) {
-                client.sendEvent(giftWrap)
-            } else {
-                for (url in relays) client.addRelay(url, andConnect = true)
-                client.sendEvent(giftWrap, SendEventTarget.to(relays))
-            }
+            for (url in relays) client.addRelay(url, andConnect = true)
+            client.sendEvent(giftWrap, SendEventTarget.to(relays))
         }
         callback(rumor)
     }
