@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -106,9 +106,9 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 options as Channel<*>, loader as NostrClientManager, request as Ref.IntRef, first as Timestamp,
                 extra as UnsignedEventHandler, last as Ref.BooleanRef, completion
             )
-            5 -> return MultiStepTask(first as RelayStore, extra as PublicKey, last as ProfileUpdate?, completion)
+            5 -> return MultiStepTask(first as NostrContactRepository, extra as PublicKey, last as ProfileUpdate?, completion)
             6 -> return MultiStepTask(
-                target as String, options as RelayStore, loader as Function1<Any?, Any?>, request as Function2<Any?, Any?, Any?>, first as Function0<Any?>,
+                target as String, options as NostrContactRepository, loader as Function1<Any?, Any?>, request as Function2<Any?, Any?, Any?>, first as Function0<Any?>,
                 extra as rh2, last as rh2, completion
             )
             else -> {
@@ -491,15 +491,15 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val store: RelayStore
+                val store: NostrContactRepository
                 val lock: Mutex
                 val key: PublicKey
                 val info: ProfileUpdate?
                 when (branch) {
                     0 -> {
                         result.getOrThrow()
-                        store = label as RelayStore
-                        lock = store.mutex
+                        store = label as NostrContactRepository
+                        lock = store.lock
                         key = extra as PublicKey
                         info = callback as ProfileUpdate?
                         target = lock
@@ -516,7 +516,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         info = request as ProfileUpdate?
                         key = loader as PublicKey
-                        store = options as RelayStore
+                        store = options as NostrContactRepository
                         lock = target as Mutex
                         result.getOrThrow()
                     }
@@ -528,7 +528,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The lock is held until the finally. The entry for key is created with a null
                 // value on first use, then set to info, which may be null.
                 try {
-                    val profiles = store.profiles
+                    val profiles = store.metadataFlows
                     var flow = profiles.get(key)
                     if (flow == null) {
                         flow = MutableStateFlow(null)
@@ -544,41 +544,41 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             6 -> {
                 val onRelayAdded = request as Function2<Any?, Any?, Any?>
-                val relays = options as RelayStore
+                val relays = options as NostrContactRepository
                 val relayInput = callback as rh2
                 val suspended = COROUTINE_SUSPENDED
                 when (branch) {
                     0 -> {
                         result.getOrThrow()
                         // Nothing happens while busy is true, not even onDone.
-                        if (!((extra as rh2).getValue() as Boolean)) {
+                        if (!((extra as rh2).value as Boolean)) {
                             // An unrecognised type adds no relay and only calls onDone.
                             when (target as String) {
                                 "Messaging" -> {
-                                    val value = relayInput.getValue() as String
+                                    val value = relayInput.value as String
                                     branch = 1
-                                    if (relays.addMessagingRelay(value, this) === suspended) {
+                                    if (suspend { relays.addDmRelay(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
-                                    (loader as Function1<Any?, Any?>).invoke(relayInput.getValue() as String)
+                                    (loader as Function1<Any?, Any?>).invoke(relayInput.value as String)
                                 }
                                 "Inbox" -> {
-                                    val value = relayInput.getValue() as String
+                                    val value = relayInput.value as String
                                     branch = 2
-                                    if (relays.addInboxRelay(value, this) === suspended) {
+                                    if (suspend { relays.addReadRelay(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
                                     // Inbox relays are reported with WRITE and outbox relays with
                                     // READ.
-                                    onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.WRITE)
+                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
                                 }
                                 "Outbox" -> {
-                                    val value = relayInput.getValue() as String
+                                    val value = relayInput.value as String
                                     branch = 3
-                                    if (relays.addOutboxRelay(value, this) === suspended) {
+                                    if (suspend { relays.addWriteRelay(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
-                                    onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
+                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
                                 }
                             }
                             (label as Function0<Any?>).invoke()
@@ -588,17 +588,17 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // steps as the direct path.
                     1 -> {
                         result.getOrThrow()
-                        (loader as Function1<Any?, Any?>).invoke(relayInput.getValue() as String)
+                        (loader as Function1<Any?, Any?>).invoke(relayInput.value as String)
                         (label as Function0<Any?>).invoke()
                     }
                     2 -> {
                         result.getOrThrow()
-                        onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.WRITE)
+                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
                         (label as Function0<Any?>).invoke()
                     }
                     3 -> {
                         result.getOrThrow()
-                        onRelayAdded.invoke(relayInput.getValue() as String, RelayMetadata.READ)
+                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
                         (label as Function0<Any?>).invoke()
                     }
                     else -> {
@@ -792,7 +792,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Body 5 sets the stored profile for key under the store's mutex.
      */
     constructor(
-        store: RelayStore,
+        store: NostrContactRepository,
         key: PublicKey,
         info: ProfileUpdate?,
         completion: Continuation<Any?>?
@@ -828,7 +828,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         relayType: String,
-        store: RelayStore,
+        store: NostrContactRepository,
         onMessagingRelayAdded: Function1<Any?, Any?>,
         onRelayAdded: Function2<Any?, Any?, Any?>,
         onDone: Function0<Any?>,

@@ -43,9 +43,9 @@ class NostrContactRepository(
     val contactKeysState = MutableStateFlow<Set<PublicKey>>(emptySet())
     val contactKeys = contactKeysState.asStateFlow()
 
-    private val lock = Mutex()
+    val lock = Mutex()
 
-    private val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
+    val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
 
     val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
     private val pendingFetches = mutableSetOf<PublicKey>()
