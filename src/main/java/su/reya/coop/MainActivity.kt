@@ -3,9 +3,17 @@ package su.reya.coop
 import android.app.Activity
 import android.os.Bundle
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import rust.nostr.sdk.Filter
+import rust.nostr.sdk.Kind.Companion as Kinds
+import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
 import rust.nostr.sdk.RelayUrl
+import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
+import unnamed.MetadataFetcher
+import unnamed.ProfileUpdate
 import unnamed.Settings
 
 class MainActivity : Activity() {
@@ -18,6 +26,20 @@ class MainActivity : Activity() {
             val client = manager.client ?: return@launch
             for (url in Settings.relays()) client.addRelay(RelayUrl.parse(url))
             client.connect()
+            // The notification loop reads the client's events from here on (undispatched, so its
+            // stream is open before the subscription below): profiles to the repository, the
+            // user's follows to the contacts, unwrapped messages to the chats model.
+            val fetcher = MetadataFetcher(manager,
+                { key, metadata -> app.repository.saveMetadata(key, ProfileUpdate(key, metadata)) },
+                { follows -> app.repository.contactKeysState.value = follows.toSet() },
+                { message -> app.chats.receive(message, manager.signer.signer.publicKey.value) })
+            app.scope.launch(start = CoroutineStart.UNDISPATCHED) { fetcher.run(this) }
+            // The gift wraps for the user's key, opened again under the same id when the key changes.
+            app.scope.launch {
+                manager.signer.signer.publicKey.filterNotNull().collect { key ->
+                    client.subscribe(ReqTargets.auto(listOf(Filter().kind(Kinds.fromStd(KindStandard.GIFT_WRAP)).pubkey(key))), "gift-wraps")
+                }
+            }
         }
     }
 }

@@ -7,21 +7,33 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Keys
 import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
+import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.Tag
 import rust.nostr.sdk.UnwrappedGift
+import rust.nostr.sdk.nip59MakeGiftWrapAsync
 import standin.LocalRelay
+import unnamed.NostrClientManager
+import unnamed.ge3
 import unnamed.qc2
 
-/** Issue 8: direct messages between started apps, through the local relay. */
+/**
+ * Issue 8: direct messages between started apps, through the local relay. Two apps: B is the
+ * test's application started by StartedApp.launch, A a second MainApplication and MainActivity
+ * started by StartedApp.launchAnother with its own files directory, so each has its own
+ * NostrClientManager and database.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DirectMessageTest {
     private val relay = LocalRelay.start()
@@ -66,5 +78,67 @@ class DirectMessageTest {
         } finally {
             inbox.stop()
         }
+    }
+
+    /** Starts B then A; B names the relay as its messaging relay (kind 10050). */
+    private suspend fun startBoth(): Pair<MainApplication, MainApplication> {
+        StartedApp.launch(relay.url)
+        val appB = RuntimeEnvironment.getApplication() as MainApplication
+        val appA = StartedApp.launchAnother(relay.url, "a")
+        withTimeout(30.seconds) { appA.clientManager.awaitReady(); appB.clientManager.awaitReady() }
+        val b = appB.clientManager
+        eventually("B's messaging relays are stored") {
+            b.relayListStore.saveDm(listOf(RelayUrl.parse(relay.url)))
+            relay.events.any { it.kind == 10050 }
+        }
+        return appA to appB
+    }
+
+    private suspend fun key(manager: NostrClientManager): PublicKey = manager.signer.getPublicKeyAsync()!!
+
+    @Test
+    fun messageFromAIsShownInBsChatsAndAcked() = runBlocking {
+        val (appA, appB) = startBoth()
+        val keyA = key(appA.clientManager)
+        val keyB = key(appB.clientManager)
+        val sender = qc2(appA.clientManager)
+        var sentText: String? = null
+        sender.h(setOf(keyB), "hello B", null, emptyList()) { sentText = it.content() }
+        assertEquals("hello B", sentText)
+
+        val acks = sender.e(2000)
+        assertEquals(2, acks.size) // B's copy and A's own
+        assertTrue(acks.toString(), acks.values.all { relays -> relays.any { it.toString().trimEnd('/') == relay.url } })
+        // The gift wraps on the relay are signed by one-time keys, not by A.
+        val wraps = relay.events.filter { it.kind == 1059 }
+        assertEquals(2, wraps.size)
+        assertTrue(wraps.none { it.pubkey == keyA.toHex() })
+
+        eventually("B's chats show A's message") {
+            appB.chats.g.value.any { it.members == listOf(keyA) && it.F == "hello B" && it.E == ge3.Request }
+        }
+        eventually("A's chats show the sent message in an ongoing chat with B") {
+            appA.chats.g.value.any { it.members == listOf(keyB) && it.F == "hello B" && it.E == ge3.Ongoing }
+        }
+    }
+
+    @Test
+    fun giftWrapNotForBIsNotShown() = runBlocking {
+        val (appA, appB) = startBoth()
+        val a = appA.clientManager
+        val keyA = key(a)
+        val keyB = key(appB.clientManager)
+        // Tagged for B, but sealed for another key: B's subscription gets it and cannot unwrap it.
+        val other = Keys.generate().publicKey()
+        val rumor = EventBuilder(Kinds.fromStd(KindStandard.PRIVATE_DIRECT_MESSAGE), "not for B").finalizeUnsigned(keyA)
+        val wrap = nip59MakeGiftWrapAsync(a.signer, other, rumor, null, listOf(Tag.publicKey(keyB)))
+        a.client!!.sendEvent(wrap)
+        eventually("the relay has the stray gift wrap") { relay.events.any { it.id == wrap.id().toHex() } }
+        qc2(a).h(setOf(keyB), "for B", null, emptyList()) {}
+
+        // The worker takes gift wraps in order, so once the later message is shown the stray one was handled.
+        eventually("B's chats show the message for B") { appB.chats.g.value.any { it.F == "for B" } }
+        assertEquals(listOf("for B"), appB.chats.g.value.map { it.F })
+        assertNotEquals(0, appB.clientManager.notifier.syncState.value.count)
     }
 }

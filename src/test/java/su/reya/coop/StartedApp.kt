@@ -1,5 +1,9 @@
 package su.reya.coop
 
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import java.io.File
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -24,6 +28,30 @@ object StartedApp {
         edit.commit()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         return app.clientManager
+    }
+
+    /**
+     * A second start in the same test: another MainApplication (on the test application's base
+     * context) and another MainActivity whose files directory is files-[name], so that this app
+     * has its own NostrClientManager and database. Robolectric has one application per test, so
+     * the new activity is given the new application and its directory before it is created.
+     */
+    @JvmStatic
+    fun launchAnother(relayUrl: String, name: String): MainApplication {
+        val first = RuntimeEnvironment.getApplication() as MainApplication
+        first.getSharedPreferences("settings", 0).edit().putString("relays", relayUrl).commit()
+        val app = MainApplication()
+        Application::class.java.getDeclaredMethod("attach", Context::class.java).apply { isAccessible = true }
+            .invoke(app, first.baseContext)
+        app.onCreate()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = controller.get()
+        Activity::class.java.getDeclaredField("mApplication").apply { isAccessible = true }.set(activity, app)
+        val base = activity.baseContext
+        val dir = File(first.filesDir.parentFile, "files-$name").apply { mkdirs() }
+        base.javaClass.getDeclaredField("mFilesDir").apply { isAccessible = true }.set(base, dir)
+        controller.setup()
+        return app
     }
 
     /** Waits for the client, then sends a text note through it until the relay has stored it. */
