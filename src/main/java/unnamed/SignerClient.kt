@@ -11,10 +11,10 @@ class SignerClient(
     private val launcher: ActivityLauncher,
 ) : SignerContract {
     /**
-     * Set only by a successful getPublicKey; both the content-provider authority and the intent's
-     * target package in requestFromSigner are built from it.
+     * Set only by a successful getPublicKey and kept in the settings, so a restart finds it; both
+     * the content-provider authority and the intent's target package in requestFromSigner are built from it.
      */
-    private var packageName: String? = null
+    private var packageName: String? by Settings::signerPackage
 
     suspend fun getPublicKey(permissions: String?): PublicKeyResult? {
         val intent =
