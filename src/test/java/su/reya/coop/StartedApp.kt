@@ -1,20 +1,27 @@
 package su.reya.coop
 
+import android.app.Activity
+import android.content.Intent
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import standin.LocalRelay
+import standin.SignerApp
 import unnamed.NostrClientManager
 
 /** Test side of the start: the settings that point the app at the stand-ins, then MainActivity. */
 object StartedApp {
+    /** The activity the last [launch] started. */
+    lateinit var activity: MainActivity
+
     /** Sets the relay setting to [relayUrl] (and the other settings given), launches MainActivity, returns its manager. */
     @JvmStatic
     fun launch(relayUrl: String, vararg settings: Pair<String, String>): NostrClientManager {
@@ -22,7 +29,7 @@ object StartedApp {
         val edit = app.getSharedPreferences("settings", 0).edit().putString("relays", relayUrl)
         for ((key, value) in settings) edit.putString(key, value)
         edit.commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return app.clientManager
     }
 
@@ -39,5 +46,27 @@ object StartedApp {
             }
             event
         }
+    }
+
+    /** Puts the signer app stand-in on the phone: its content provider under each "<package>.<TYPE>" authority. */
+    @JvmStatic
+    fun install(signer: SignerApp) {
+        SignerApp.apps[signer.packageName] = signer
+        for (type in SignerApp.TYPES) {
+            Robolectric.setupContentProvider(SignerApp.Provider::class.java, "${signer.packageName}.${type.uppercase()}")
+        }
+    }
+
+    /** Waits for the next intent [activity] starts for a result, lets [signer] answer it, returns that intent. */
+    suspend fun answer(activity: Activity, signer: SignerApp): Intent = withTimeout(30.seconds) {
+        val shadow = shadowOf(activity)
+        var started = shadow.nextStartedActivityForResult
+        while (started == null) {
+            delay(10)
+            started = shadow.nextStartedActivityForResult
+        }
+        val (resultCode, data) = signer.answer(started.intent)
+        shadow.receiveResult(started.intent, resultCode, data)
+        started.intent
     }
 }
