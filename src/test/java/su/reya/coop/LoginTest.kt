@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -30,13 +31,18 @@ import unnamed.AddressParseAction
 import unnamed.ErrorReporter
 import unnamed.Login
 import unnamed.NostrClientManager
+import unnamed.NostrContactRepository
+import unnamed.PublicKeyResolver
 import unnamed.PublicKeyResult
 import unnamed.SecretHolder
 import unnamed.SecretInputHandler
 import unnamed.SignerClient
 import unnamed.value
 
-/** Issue 9: logging in with a key or through a NIP-55 signer app, and the login restored at the next start. */
+/**
+ * Issue 9: logging in with a key or through a NIP-55 signer app, the login restored at the next start, and the
+ * addresses typed or scanned to find a key.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var relay: LocalRelay
@@ -89,6 +95,25 @@ class LoginTest {
         assertTrue(errors.message.value!!.startsWith("Invalid address: "))
         assertTrue(keys.isEmpty())
         assertNull(scanned.value)
+    }
+
+    @Test
+    fun typedNameFindsTheKeyOfTheProfile() = runBlocking {
+        val manager = StartedApp.launch(relay.url)
+        val alice = Keys.generate()
+        withTimeout(30.seconds) {
+            manager.awaitReady()
+            val profile = EventBuilder(Kinds.fromStd(KindStandard.METADATA), "{\"name\":\"alice\"}").finalizeAsync(alice)
+            while (relay.events.none { it.id == profile.id().toHex() }) {
+                runCatching { manager.client!!.sendEvent(profile) }
+                delay(200)
+            }
+        }
+        val found = mutableListOf<PublicKey>()
+        val input = mutableStateOf("alice")
+        PublicKeyResolver(mutableListOf(), NostrContactRepository(manager), found, input).resolve()
+        assertEquals(listOf(alice.publicKey()), found)
+        assertEquals("", input.value)
     }
 
     @Test
