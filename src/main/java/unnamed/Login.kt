@@ -28,6 +28,8 @@ class Login(private val activity: MainActivity, private val manager: NostrClient
     suspend fun withSigner(client: SignerClient, permissions: String?): PublicKeyResult? {
         val result = client.getPublicKey(permissions) ?: return null
         manager.setSigner(m11(client, result.publicKey)) ?: return null
+        // A secret of an earlier login would otherwise come back at the next start.
+        store.dispatchRequest(SECRET)
         Settings.signerUser = result.publicKey.toHex()
         return result
     }
