@@ -25,6 +25,7 @@ import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.PublicKey
 import standin.AndroidKeyStoreStandIn
+import standin.Bunker
 import standin.LocalRelay
 import standin.SignerApp
 import unnamed.AddressParseAction
@@ -73,6 +74,20 @@ class LoginTest {
         val event = StartedApp.publishTo(manager, relay, "signed by the login")
         assertEquals(keys.publicKey(), event.author())
         assertNull(errors.message.value)
+    }
+
+    @Test
+    fun loginWithABunkerSecretSignsThroughTheBunker() = runBlocking {
+        val manager = StartedApp.launch(relay.url)
+        val bunker = Bunker.start(relay.url)
+        try {
+            assertEquals(Unit, withTimeout(60.seconds) { Login(StartedApp.activity, manager).withSecret(bunker.uri) })
+            val event = StartedApp.publishTo(manager, relay, "signed by the bunker")
+            assertEquals(bunker.keys.publicKey(), event.author())
+            assertTrue("sign_event" in bunker.requests)
+        } finally {
+            bunker.stop()
+        }
     }
 
     @Test
