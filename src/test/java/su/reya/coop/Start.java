@@ -3,8 +3,11 @@ package su.reya.coop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import rust.nostr.sdk.Event;
+import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
+import standin.LocalUploadServer;
 import unnamed.NostrClientManager;
 
 /**
@@ -15,6 +18,9 @@ import unnamed.NostrClientManager;
 public class Start {
     @Test
     public void run() {
+        AndroidKeyStoreStandIn.install();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("upload.server", LocalUploadServer.start().getUrl()).commit();
         LocalRelay relay = LocalRelay.start();
         try {
             NostrClientManager manager = StartedApp.launch(relay.getUrl());
