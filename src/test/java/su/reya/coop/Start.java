@@ -3,27 +3,33 @@ package su.reya.coop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Pair;
 import rust.nostr.sdk.Event;
+import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
+import standin.LocalUploadServer;
 import unnamed.NostrClientManager;
 
 /**
- * The start command (README): starts the stand-in relay, points the relay setting at it, launches MainActivity
- * under Robolectric and prints what it shows.
+ * The start command (README): starts the stand-ins (relay, upload server, key store), points the settings at
+ * them, launches MainActivity under Robolectric and prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void run() {
+        AndroidKeyStoreStandIn.install();
         LocalRelay relay = LocalRelay.start();
+        LocalUploadServer uploads = LocalUploadServer.start();
         try {
-            NostrClientManager manager = StartedApp.launch(relay.getUrl());
+            NostrClientManager manager = StartedApp.launch(relay.getUrl(), new Pair<>("upload.server", uploads.getUrl()));
             // A note sent through MainActivity's client reaches the relay only over a live connection.
             Event event = StartedApp.publishTo(manager, relay, "hello from MainActivity");
             System.out.println("MainActivity started; its client is connected to the relay " + relay.getUrl()
                 + " (the relay stored event " + event.id().toHex() + ")");
         } finally {
             relay.stop();
+            uploads.stop();
         }
     }
 }
