@@ -7,6 +7,6 @@ package unnamed
 object InternalErrorReporter {
     @JvmStatic
     fun report(msg: String, e: Throwable) {
-        android.util.Log.e("Nostr", msg, e)
+        Log.e(msg, e)
     }
 }

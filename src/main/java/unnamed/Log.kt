@@ -6,7 +6,7 @@ package unnamed
 object Log {
     private const val TAG = "Nostr"
 
-    fun e(msg: String) {
-        android.util.Log.e(TAG, msg)
+    fun e(msg: String, error: Throwable? = null) {
+        android.util.Log.e(TAG, msg, error)
     }
 }
