@@ -14,7 +14,7 @@ import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.Metadata
 import rust.nostr.sdk.PublicKey
-import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
+import rust.nostr.sdk.ReqTarget
 import rust.nostr.sdk.Tag
 import rust.nostr.sdk.Timestamp
 
@@ -83,7 +83,7 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
 
     private suspend fun fetch(filter: Filter): List<Event> {
         val client = manager.client ?: throw Exception("Client not initialized")
-        return client.fetchEvents(ReqTargets.auto(listOf(filter)), 10.seconds)
+        return client.fetchEvents(ReqTarget.auto(listOf(filter)), 10.seconds)
     }
 
     private suspend fun publish(builder: EventBuilder) {

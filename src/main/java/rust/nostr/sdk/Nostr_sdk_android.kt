@@ -142,10 +142,12 @@ object ByteBuffer {
     @JvmStatic fun putLong_impl(buf: java.nio.ByteBuffer, value: Long) { buf.putLong(value) }
 }
 
-/** Maps the handles given to Rust to the Kotlin objects they stand for. */
+/**
+ * Maps the handles given to Rust to the Kotlin objects they stand for. The handles are odd: Rust
+ * takes an even handle of a callback interface for one of its own objects (a pointer).
+ */
 class UniffiHandleMap<T : Any> {
     private val map = ConcurrentHashMap<Long, T>()
-    // Foreign handles are odd: the library tells them from its own pointers by the low bit.
     private val counter = AtomicLong(1)
 
     val size: Int
