@@ -339,7 +339,7 @@ class NostrContactRepository(
         return null
     }
 
-    suspend fun searchProfiles(name: String): List<Metadata> {
+    suspend fun searchProfiles(name: String): List<PublicKey> {
         try {
             return dependencies.nostrRemoteSource.searchProfiles(name)
         } catch (e: Exception) {

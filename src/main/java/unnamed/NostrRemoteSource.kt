@@ -64,8 +64,9 @@ class NostrRemoteSource(private val manager: NostrClientManager) {
         return PublicKey.parse(hex)
     }
 
-    suspend fun searchProfiles(name: String): List<Metadata> =
-        fetch(Filter().kind(Kinds.fromStd(KindStandard.METADATA)).search(name)).map { Metadata.fromJson(it.content()) }
+    /** The keys whose profiles match the text (NIP-50 search). */
+    suspend fun searchProfiles(name: String): List<PublicKey> =
+        fetch(Filter().kind(Kinds.fromStd(KindStandard.METADATA)).search(name)).map { it.author() }
 
     suspend fun fetchContactList(key: PublicKey): Set<PublicKey> =
         latestContactList(key)?.tags()?.publicKeys()?.toSet() ?: emptySet()

@@ -136,6 +136,6 @@ class ContactRepositoryTest {
         publishProfiles(mapOf(alice to """{"name":"Alice Liddell","about":"through the looking glass"}"""))
         nip05.register("alice", alice.publicKey().toHex())
         assertEquals(alice.publicKey(), repo.lookupProfile("alice@example.com"))
-        assertEquals(listOf("Alice Liddell"), repo.searchProfiles("liddell").map { it.asRecord().name })
+        assertEquals(listOf(alice.publicKey()), repo.searchProfiles("liddell"))
     }
 }
