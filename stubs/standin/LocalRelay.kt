@@ -54,6 +54,8 @@ class LocalRelay private constructor() {
                 type == "EVENT" && msg.size() == 2 -> publish(conn, msg[1])
                 type == "REQ" && msg.size() >= 2 -> subscribe(conn, msg[1].asString, msg.drop(2).map { Filter(it.asJsonObject) })
                 type == "CLOSE" && msg.size() == 2 -> subscriptions[conn]?.remove(msg[1].asString)
+                // NIP-77 negentropy is not offered: the client then falls back to a plain REQ at once.
+                type == "NEG-OPEN" && msg.size() >= 2 -> send(conn, "NEG-ERR", msg[1].asString, "blocked: negentropy not supported")
                 else -> notice(conn, "error: unknown or malformed $type message")
             }
         } catch (e: RuntimeException) {
