@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import rust.nostr.sdk.Filter
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
-import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
+import rust.nostr.sdk.ReqTarget
 import standin.LocalRelay
 import unnamed.NostrClientManager
 
@@ -49,7 +49,7 @@ class ClientStartTest {
         val manager = StartedApp.launch(relay.url)
         val event = StartedApp.publishTo(manager, relay, "hello relay")
         assertTrue(relay.events.any { it.id == event.id().toHex() })
-        val fetched = manager.client!!.fetchEvents(ReqTargets.auto(listOf(Filter().id(event.id()))), 10.seconds)
+        val fetched = manager.client!!.fetchEvents(ReqTarget.auto(listOf(Filter().id(event.id()))), 10.seconds)
         assertEquals(listOf("hello relay"), fetched.map { it.content() })
     }
 

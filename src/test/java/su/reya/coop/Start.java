@@ -11,8 +11,8 @@ import standin.LocalUploadServer;
 import unnamed.NostrClientManager;
 
 /**
- * The start command (README): starts the stand-in relay, points the relay setting at it, launches MainActivity
- * under Robolectric and prints what it shows.
+ * The start command (README): starts the stand-ins (relay, upload server, key store), points the settings at
+ * them, launches MainActivity under Robolectric and prints what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
