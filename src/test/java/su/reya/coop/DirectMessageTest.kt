@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +24,7 @@ import rust.nostr.sdk.UnwrappedGift
 import rust.nostr.sdk.nip59MakeGiftWrapAsync
 import standin.LocalRelay
 import unnamed.NostrClientManager
+import unnamed.SyncState
 import unnamed.ge3
 import unnamed.qc2
 
@@ -139,6 +139,7 @@ class DirectMessageTest {
         // The worker takes gift wraps in order, so once the later message is shown the stray one was handled.
         eventually("B's chats show the message for B") { appB.chats.g.value.any { it.F == "for B" } }
         assertEquals(listOf("for B"), appB.chats.g.value.map { it.F })
-        assertNotEquals(0, appB.clientManager.notifier.syncState.value.count)
+        // Both gift wraps were counted, and the end of stored events on "gift-wraps" ended the sync.
+        eventually("B's sync counted both and ended") { appB.clientManager.notifier.syncState.value == SyncState(2, false) }
     }
 }
