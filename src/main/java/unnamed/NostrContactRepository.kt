@@ -171,6 +171,9 @@ class NostrContactRepository(
 
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")
+            loadingState.update {
+                it.copy(isLoading = false)
+            }
         }
     }
 

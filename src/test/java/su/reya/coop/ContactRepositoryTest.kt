@@ -1,7 +1,5 @@
 package su.reya.coop
 
-import android.os.Looper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Keys
 import rust.nostr.sdk.Kind.Companion as Kinds
@@ -57,16 +54,6 @@ class ContactRepositoryTest {
         }.awaitAll()
     }
 
-    /** Runs the main looper (where the view model's work runs) until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun addsContactsByNpubAndByNip05Address() = runBlocking {
         val bob = Keys.generate().publicKey()
@@ -87,7 +74,7 @@ class ContactRepositoryTest {
         runBlocking { repo.addContactKey(bob) }
         // A repository made later (as after a restart) starts from the list on the relay.
         val later = NostrContactRepository(manager)
-        idleUntil { later.contactKeys.value == setOf(bob) }
+        StartedApp.idleUntil { later.contactKeys.value == setOf(bob) }
         Thread.sleep(1100)
         runBlocking { later.addContactKey(carol) }
         assertEquals(setOf(bob, carol), runBlocking { later.fetchContactList(me) })
@@ -126,7 +113,7 @@ class ContactRepositoryTest {
         val users = List(3) { Keys.generate() }
         publishProfiles(users.withIndex().associate { (i, keys) -> keys to """{"name":"user$i"}""" })
         val flows = users.map { repo.watchMetadata(it.publicKey()) }
-        idleUntil { flows.all { it.value != null } }
+        StartedApp.idleUntil { flows.all { it.value != null } }
         assertEquals(listOf("user0", "user1", "user2"), flows.map { it.value!!.name })
     }
 

@@ -2,6 +2,8 @@ package su.reya.coop
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -45,6 +47,17 @@ object StartedApp {
                 delay(200)
             }
             event
+        }
+    }
+
+    /** Runs the main looper (where the view models' work runs) until [done] holds. */
+    @JvmStatic
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
         }
     }
 
