@@ -10,7 +10,7 @@ import unnamed.Settings
 
 /**
  * The process: it holds the one NostrClientManager (which owns the database), made when the start
- * first asks for it, the contact repository over it, and a scope for work that outlives a screen.
+ * first asks for it, and a scope for work that outlives a screen.
  */
 class MainApplication : Application() {
     val clientManager by lazy { NostrClientManager() }
