@@ -39,6 +39,10 @@ class LocalRelay private constructor() {
     /** ws://127.0.0.1:PORT */
     val url: String get() = "ws://127.0.0.1:${server.port}"
 
+    /** The REQ messages received, as sent, oldest first. */
+    val requests: List<String> get() = synchronized(this) { received.toList() }
+    private val received = ArrayList<String>()
+
     /** The stored events, oldest first. */
     val events: List<Event> get() = synchronized(this) { stored.toList() }
 
@@ -52,7 +56,10 @@ class LocalRelay private constructor() {
             when {
                 msg == null || type == null -> notice(conn, "error: not a JSON array starting with a message type")
                 type == "EVENT" && msg.size() == 2 -> publish(conn, msg[1])
-                type == "REQ" && msg.size() >= 2 -> subscribe(conn, msg[1].asString, msg.drop(2).map { Filter(it.asJsonObject) })
+                type == "REQ" && msg.size() >= 2 -> {
+                    received.add(text)
+                    subscribe(conn, msg[1].asString, msg.drop(2).map { Filter(it.asJsonObject) })
+                }
                 type == "CLOSE" && msg.size() == 2 -> subscriptions[conn]?.remove(msg[1].asString)
                 // NIP-77 negentropy is not offered: the client then falls back to a plain REQ at once.
                 type == "NEG-OPEN" && msg.size() >= 2 -> send(conn, "NEG-ERR", msg[1].asString, "blocked: negentropy not supported")

@@ -115,6 +115,8 @@ class ContactRepositoryTest {
         val flows = users.map { repo.watchMetadata(it.publicKey()) }
         StartedApp.idleUntil { flows.all { it.value != null } }
         assertEquals(listOf("user0", "user1", "user2"), flows.map { it.value!!.name })
+        // The three keys go out together, in one request.
+        assertTrue(relay.requests.any { req -> users.all { req.contains(it.publicKey().toHex()) } })
     }
 
     @Test
