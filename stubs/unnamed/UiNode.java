@@ -63,6 +63,7 @@ public final class UiNode {
 
     UiNode find(String wanted) {
         if (wanted.equals(text) || wanted.equals(contentDescription)) return this;
+        if (onValueChange != null && wanted.equals(value)) return this;
         for (UiNode child : children) {
             child.parent = this;
             UiNode found = child.find(wanted);

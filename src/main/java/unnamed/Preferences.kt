@@ -22,6 +22,11 @@ class jk(private val prefs: SharedPreferences) {
         state.value = state.value.copy(c = true)
     }
 
+    /** A login starts or ends: the login card's buttons wait meanwhile. */
+    fun loggingIn(running: Boolean) {
+        state.value = state.value.copy(a = running)
+    }
+
     /** Forgets the flags (logout). */
     fun clear() {
         prefs.edit().remove(NOTIFICATIONS_LATER).apply()

@@ -9,5 +9,5 @@ final class or4 {
     /** The delete dialog's dismiss text. */
     static final fb0 g = new fb0(-33, new ContentLambda(20));
     /** The add sheet's close text. */
-    static final fb0 i = new fb0(-34, new ScreenRenderer(22));
+    static final fb0 i = new fb0(-34, new ScreenRenderer(22, (byte) 0));
 }

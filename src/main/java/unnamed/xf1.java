@@ -47,7 +47,7 @@ final class xf1 implements Function2 {
                 b45.a(() -> {
                     selection.remove(key);
                     return Unit.INSTANCE;
-                }, null, true, null, new ScreenRenderer(0), composer, 0);
+                }, null, true, null, new ScreenRenderer(0, (byte) 0), composer, 0);
             }
             od5.a((String) query.getValue(), value -> {
                 query.setValue(value);
