@@ -26,6 +26,20 @@ final class RouteScreens {
                 content, composer, 0, 0);
     }
 
+    /** A screen's content: each of contents in turn, in a column (a route whose body only holds its texts). */
+    static kotlin.jvm.functions.Function3 column(Object... contents) {
+        return (padding, composer, changed) -> {
+            for (Object content : contents) {
+                if (content instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3) content).invoke(ItemScope.INSTANCE, composer, 0);
+                } else {
+                    ((Function2) content).invoke(composer, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     /** Onboarding's buttons: "Start Messaging" opens the login, "Exit" closes the app. */
     static void onboarding(Composer composer) {
         wj2 navigator = (wj2) composer.j(sh.e);

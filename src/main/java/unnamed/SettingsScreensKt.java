@@ -518,8 +518,6 @@ public abstract class SettingsScreensKt {
             // first must be non-null, because getClass() throws NullPointerException on null.
             first.getClass();
             kv3 name1State = kk5.b(first, contactRepository, null, composer, 2);
-            // second must be non-null as well, for the same reason.
-            second.getClass();
             kv3 name2State = kk5.b(second, contactRepository, null, composer, 2);
             // If size is 0, none of the branches match and the headline stays empty.
             String strS = "";

@@ -3,9 +3,11 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import rust.nostr.sdk.PublicKey;
 
-/** A room's name and picture as a state: from the profile of its first member, watched. */
+/** A room's name and picture as a state: from the profile of its first member, watched (none for no room). */
 final class kk5 {
     static rh2 b(fe3 room, NostrContactRepository repository, Object unused, sb1 composer, int changed) {
+        // The requests summary asks for its second room also when there is only one.
+        if (room == null) return kn5.d(new ie3("", null));
         PublicKey member = room.members.get(0);
         boolean memberChanged = composer.f(member);
         Object flowSlot = composer.M();

@@ -18,10 +18,13 @@ import unnamed.AppContent
 import unnamed.BetaRoute
 import unnamed.Composition
 import unnamed.DeltaRoute
+import unnamed.EpsilonRoute
 import unnamed.ErrorReporter
 import unnamed.GammaRoute
 import unnamed.SecretHolder
 import unnamed.jk
+import unnamed.fe3
+import unnamed.ge3
 import unnamed.wj2
 
 /** Issue 13: the login screen and the new-chat screen, composed with the app's locals from the start. */
@@ -128,5 +131,20 @@ class LoginAndNewChatTest {
         val route = navigator.current()
         assertTrue(route.toString(), route is BetaRoute)
         assertEquals(app.chats.open(friend).id, (route as BetaRoute).value)
+    }
+
+    @Test
+    fun requestsSummaryOpensTheRequestsAndARequestItsRoom() {
+        StartedApp.launch(relay.url)
+        val app = StartedApp.activity.application as MainApplication
+        val stranger = Keys.generate().publicKey()
+        app.chats.put(fe3(stranger.toHex(), listOf(stranger), ge3.Request, "hello?"))
+        show(AlphaRoute)
+        waitFor("Requests")
+        ui.click("Requests")
+        assertEquals(EpsilonRoute, navigator.current())
+        waitFor(stranger.toBech32())
+        ui.click(stranger.toBech32())
+        assertEquals(stranger.toHex(), (navigator.current() as BetaRoute).value)
     }
 }
