@@ -54,8 +54,15 @@ class Login(private val activity: MainActivity, private val manager: NostrClient
         if (secret.startsWith("bunker://")) NostrConnect(NostrConnectUri.parse(secret), appKeys, 60.seconds, null)
         else Keys.parse(secret)
 
-    private companion object {
-        const val SECRET = "secret"
-        const val APP_KEYS = "bunker_app_keys"
+    companion object {
+        private const val SECRET = "secret"
+        private const val APP_KEYS = "bunker_app_keys"
+
+        /** Logout: the login kept in [store] (secret, bunker app keys) and a signer app's user are forgotten. */
+        suspend fun forget(store: ValueHolder) {
+            store.dispatchRequest(SECRET)
+            store.dispatchRequest(APP_KEYS)
+            Settings.signerUser = null
+        }
     }
 }

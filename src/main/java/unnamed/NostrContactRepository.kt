@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import rust.nostr.sdk.Keys
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.Metadata
 import rust.nostr.sdk.PublicKey
@@ -367,5 +368,16 @@ class NostrContactRepository(
             Log.e("Error: ${e.message}")
         }
         return false
+    }
+
+    /**
+     * Logout: the login kept in [secrets] is forgotten, a fresh key signs, the database is wiped and
+     * the user's contacts go.
+     */
+    fun logout(secrets: ValueHolder?) = viewModelScope.launch {
+        if (secrets != null) Login.forget(secrets)
+        dependencies.setSigner(Keys.generate())
+        dependencies.pruneDatabase()
+        contactKeysState.value = emptySet()
     }
 }

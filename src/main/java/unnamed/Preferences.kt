@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class ak(@JvmField val a: Boolean, @JvmField val c: Boolean)
 
-/** Preferences (the screens' `sh.c`): the flags [g], kept in shared preferences. */
-class jk(private val prefs: SharedPreferences) {
+/**
+ * Preferences (the screens' `sh.c`): the flags [g], kept in shared preferences, and [secrets], the
+ * activity's store of the login (ValueHolder over MainActivity), which logout empties.
+ */
+class jk(private val prefs: SharedPreferences, @JvmField val secrets: ValueHolder? = null) {
     private val state = MutableStateFlow(ak(false, prefs.getBoolean(NOTIFICATIONS_LATER, false)))
 
     @JvmField val g: StateFlow<ak> = state

@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Logout: through the sheet's action runner, forgets the chats and the app's flags. */
+/**
+ * Logout: through the sheet's action runner (which closes the sheet over the home screen, the start),
+ * forgets the chats and the app's flags, and has the repository forget the login, sign with a fresh
+ * key and wipe the database.
+ */
 final class bf0 implements Function0 {
     final Function1 navigate;
     final jk preferences;
@@ -23,6 +27,7 @@ final class bf0 implements Function0 {
         navigate.invoke((Function0) () -> {
             chats.clear();
             preferences.clear();
+            repository.logout(preferences.secrets);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -74,6 +74,19 @@ open class NostrDatabase : Disposable {
         }
     }
 
+    suspend fun `count`(`filter`: Filter) : kotlin.Long {
+        foreign?.let { return it.count(`filter`) }
+        return uniffiRustCallAsync(
+            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_count(it, FfiConverterTypeFilter.lower(`filter`)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
+            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
+            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
+            { it },
+            NostrSdkExceptionErrorHandler.INSTANCE,
+        )
+    }
+
     suspend fun `wipe`() {
         foreign?.let { return it.wipe() }
         return uniffiRustCallAsync(
