@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The screen of EtaRoute: the contact list, under its top bar. */
+/** The screen of EtaRoute: the contact list, under its top bar (RelayAndContactScreens.kt). */
 final class EtaScreenKt {
     static void EtaScreen(int changed, Composer composer) {
-        RouteScreens.withTopBar(1, null, composer);
+        RelayAndContactScreensKt.contactList(composer);
     }
 }

@@ -568,9 +568,9 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (suspend { relays.addReadRelay(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
-                                    // Inbox relays are reported with WRITE and outbox relays with
-                                    // READ.
-                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
+                                    // Inbox relays are reported with READ and outbox relays with
+                                    // WRITE, as addReadRelay and addWriteRelay store them.
+                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
                                 }
                                 "Outbox" -> {
                                     val value = relayInput.value as String
@@ -578,7 +578,7 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     if (suspend { relays.addWriteRelay(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
-                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
+                                    onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
                                 }
                             }
                             (label as Function0<Any?>).invoke()
@@ -593,12 +593,12 @@ class MultiStepTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         result.getOrThrow()
-                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
+                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
                         (label as Function0<Any?>).invoke()
                     }
                     3 -> {
                         result.getOrThrow()
-                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.READ)
+                        onRelayAdded.invoke(relayInput.value as String, RelayMetadata.WRITE)
                         (label as Function0<Any?>).invoke()
                     }
                     else -> {

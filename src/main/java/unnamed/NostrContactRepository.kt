@@ -28,16 +28,16 @@ class NostrContactRepository(
 ) : ScopedViewModel() {
 
     val imageUploader = ValueHolder(1)
-    val loadingState = MutableStateFlow(RelayLoadState(false, false))
+    val loadingState = MutableStateFlow(RelayLoadState(false, true))
 
     /**
-     * isEmpty here comes only from the relay map fetched once when this is built; later isEmpty
-     * changes written to loadingState are replaced by that value.
+     * isEmpty holds while the relay map fetched once when this is built is empty and no later
+     * load (loadOwnContacts) has cleared it in loadingState.
      */
     private val combinedState = combine(
         loadingState,
         flow { emit(fetchRelayMetadataMap()) }
-    ) { state, relays -> state.copy(isEmpty = relays.isEmpty()) }
+    ) { state, relays -> state.copy(isEmpty = state.isEmpty && relays.isEmpty()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, RelayLoadState(false, false))
 
     val contactKeysState = MutableStateFlow<Set<PublicKey>>(emptySet())
@@ -198,6 +198,15 @@ class NostrContactRepository(
                 val updatedList = it + contactKey
                 updatedList
             }
+        } catch (e: Exception) {
+            Log.e("Error: ${e.message}")
+        }
+    }
+
+    suspend fun removeContact(contactKey: PublicKey) {
+        try {
+            dependencies.nostrRemoteSource.saveContactList((contactKeys.value - contactKey).toList())
+            contactKeysState.update { it - contactKey }
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")
         }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The relay warning's "Use Default": syncs the default relays, with the spinner on meanwhile. */
+/**
+ * The relay warning's "Use Default": publishes the app's relays as the messaging relays, then loads
+ * them back (which ends the warning), with the spinner on meanwhile.
+ */
 class StatefulClickAction(
     private val scope: CoroutineScope,
     private val repository: NostrContactRepository,
@@ -19,6 +22,7 @@ class StatefulClickAction(
         scope.launch {
             try {
                 repository.syncRelays()
+                repository.loadOwnContacts()
             } catch (e: Exception) {
                 errors.report("Failed to sync relays: ${e.message}")
             } finally {

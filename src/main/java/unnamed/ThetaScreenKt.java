@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The screen of ThetaRoute: relay management, under its top bar. */
+/** The screen of ThetaRoute: relay management, under its top bar (RelayAndContactScreens.kt). */
 final class ThetaScreenKt {
     static void ThetaScreen(int changed, Composer composer) {
-        RouteScreens.withTopBar(4, null, composer);
+        RelayAndContactScreensKt.relayManagement(composer);
     }
 }

@@ -1,0 +1,129 @@
+package su.reya.coop
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rust.nostr.sdk.Keys
+import rust.nostr.sdk.PublicKey
+import standin.LocalRelay
+import unnamed.AlphaRoute
+import unnamed.AppContent
+import unnamed.Composition
+import unnamed.ErrorReporter
+import unnamed.EtaRoute
+import unnamed.NostrClientManager
+import unnamed.NostrContactRepository
+import unnamed.SecretHolder
+import unnamed.ThetaRoute
+import unnamed.jk
+import unnamed.wj2
+
+/** Issue 12: relay management, the relay warning and the contact list, on the app's screens against the local relay. */
+@RunWith(RobolectricTestRunner::class)
+class RelayScreensTest {
+    private lateinit var relay: LocalRelay
+    private lateinit var manager: NostrClientManager
+    private lateinit var repo: NostrContactRepository
+    private lateinit var me: PublicKey
+    private var screen: Composition? = null
+
+    @Before
+    fun start() {
+        relay = LocalRelay.start()
+        manager = StartedApp.launch(relay.url)
+        StartedApp.publishTo(manager, relay, "connected")
+        repo = (RuntimeEnvironment.getApplication() as MainApplication).repository
+        me = runBlocking { manager.signer.getPublicKeyAsync()!! }
+    }
+
+    @After
+    fun stop() {
+        screen?.dispose()
+        relay.stop()
+    }
+
+    /** The root composable with the app's repository, showing route. */
+    private fun show(route: Any): Composition {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val navigator = wj2(AlphaRoute)
+        if (route != AlphaRoute) navigator.navigate(route)
+        val content = AppContent(repo, app.chats, jk(app.getSharedPreferences("settings", 0)), ErrorReporter(), navigator, SecretHolder())
+        return Composition.setContent(StartedApp.activity, content).also { screen = it }
+    }
+
+    /** The user's latest event of kind on the relay. */
+    private fun latest(kind: Int) = relay.events.filter { it.kind == kind && it.pubkey == me.toHex() }.maxByOrNull { it.createdAt }
+
+    /** The lines of the printed screen from the title to the next section title. */
+    private fun section(screen: Composition, title: String): String {
+        val lines = screen.print().lines()
+        val start = lines.indexOfFirst { it.contains("\"$title\"") }
+        val end = lines.drop(start + 1).indexOfFirst { it.contains(" Relays\"") || it.contains("Relay List\"") }
+        return lines.subList(start, if (end < 0) lines.size else start + 1 + end).joinToString("\n")
+    }
+
+    @Test
+    fun addedInboxRelayShowsInItsSectionAndIsPublishedAsRead() {
+        val screen = show(ThetaRoute)
+        screen.click("New Relay")
+        screen.type("Relay Address", "wss://inbox.example.com")
+        screen.click("Inbox")
+        screen.click("Add")
+        StartedApp.idleUntil { latest(10002) != null && screen.find("Relay Roles") == null && section(screen, "Inbox Relays").contains("inbox.example.com") }
+        assertEquals(listOf(listOf("r", "wss://inbox.example.com", "read")), latest(10002)!!.tags.map { it.map { v -> v.trimEnd('/') } })
+        assertTrue(screen.print(), section(screen, "Outbox Relays").contains("No relays configured"))
+    }
+
+    @Test
+    fun addressWithoutWssShowsTheHintAndSavesNothing() {
+        val screen = show(ThetaRoute)
+        screen.click("New Relay")
+        screen.type("Relay Address", "relay.example.com")
+        screen.click("Add")
+        StartedApp.idleUntil { screen.find("Invalid format. Must start with wss://") != null }
+        Thread.sleep(500)
+        StartedApp.idleUntil { true }
+        assertNotNull(screen.find("Relay Roles"))
+        assertTrue(relay.events.none { it.kind == 10050 || it.kind == 10002 })
+    }
+
+    @Test
+    fun longClickRemovesAMessagingRelay() {
+        runBlocking { repo.addDmRelay("wss://dm.example.com") }
+        Thread.sleep(1100)
+        val screen = show(ThetaRoute)
+        StartedApp.idleUntil { screen.find("wss://dm.example.com") != null }
+        screen.longClick("wss://dm.example.com")
+        screen.click("Remove Relay")
+        StartedApp.idleUntil { screen.find("wss://dm.example.com") == null && latest(10050)!!.tags.isEmpty() }
+        assertTrue(screen.print(), section(screen, "Messaging Relay List").contains("No relays configured"))
+    }
+
+    @Test
+    fun useDefaultFillsTheMessagingRelaysAndEndsTheWarning() {
+        val screen = show(AlphaRoute)
+        StartedApp.idleUntil { screen.find("Messaging Relays are missing") != null }
+        screen.click("Use Default")
+        StartedApp.idleUntil { screen.find("Messaging Relays are missing") == null }
+        assertEquals(listOf(listOf("relay", relay.url)), latest(10050)!!.tags.map { it.map { v -> v.trimEnd('/') } })
+    }
+
+    @Test
+    fun newContactByNpubShowsInTheList() {
+        val bob = Keys.generate().publicKey().toBech32()
+        val screen = show(EtaRoute)
+        StartedApp.idleUntil { screen.find("No contacts yet") != null }
+        screen.click("New Contact")
+        screen.type("Contact Address", bob)
+        screen.click("Add")
+        StartedApp.idleUntil { screen.find(bob) != null && screen.find("No contacts yet") == null }
+        assertEquals(PublicKey.parse(bob).toHex(), latest(3)!!.tag("p"))
+    }
+}
