@@ -126,4 +126,21 @@ class RelayScreensTest {
         StartedApp.idleUntil { screen.find(bob) != null && screen.find("No contacts yet") == null }
         assertEquals(PublicKey.parse(bob).toHex(), latest(3)!!.tag("p"))
     }
+
+    @Test
+    fun deleteContactRemovesItFromTheListAndTheContactList() {
+        val bob = Keys.generate().publicKey()
+        val carol = Keys.generate().publicKey()
+        runBlocking { repo.addContactKey(bob) }
+        Thread.sleep(1100)
+        runBlocking { repo.addContactKey(carol) }
+        Thread.sleep(1100)
+        val screen = show(EtaRoute)
+        StartedApp.idleUntil { screen.find(bob.toBech32()) != null }
+        screen.longClick(bob.toBech32())
+        assertNotNull(screen.print(), screen.find("Are you sure you want to remove this contact?"))
+        screen.click("Delete")
+        StartedApp.idleUntil { screen.find(bob.toBech32()) == null && latest(3)!!.tags.map { it[1] } == listOf(carol.toHex()) }
+        assertNotNull(screen.print(), screen.find(carol.toBech32()))
+    }
 }
