@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import rust.nostr.sdk.Event;
 import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
@@ -12,7 +13,7 @@ import unnamed.NostrClientManager;
 
 /**
  * The start command (README): starts the stand-in relay, points the relay setting at it, launches MainActivity
- * under Robolectric and prints what it shows.
+ * under Robolectric and prints what it shows (the screen's node tree: texts, fields, buttons).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -28,6 +29,10 @@ public class Start {
             Event event = StartedApp.publishTo(manager, relay, "hello from MainActivity");
             System.out.println("MainActivity started; its client is connected to the relay " + relay.getUrl()
                 + " (the relay stored event " + event.id().toHex() + ")");
+            // What the screen shows once the work the start posted to the main thread has run.
+            ShadowLooper.idleMainLooper();
+            StartedApp.getActivity().getComposition().recompose();
+            System.out.print(StartedApp.getActivity().getComposition().print());
         } finally {
             relay.stop();
         }

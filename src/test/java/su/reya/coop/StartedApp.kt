@@ -15,6 +15,11 @@ import unnamed.NostrClientManager
 
 /** Test side of the start: the settings that point the app at the stand-ins, then MainActivity. */
 object StartedApp {
+    /** The activity the last launch started. */
+    @JvmStatic
+    lateinit var activity: MainActivity
+        private set
+
     /** Sets the relay setting to [relayUrl] (and the other settings given), launches MainActivity, returns its manager. */
     @JvmStatic
     fun launch(relayUrl: String, vararg settings: Pair<String, String>): NostrClientManager {
@@ -22,7 +27,7 @@ object StartedApp {
         val edit = app.getSharedPreferences("settings", 0).edit().putString("relays", relayUrl)
         for ((key, value) in settings) edit.putString(key, value)
         edit.commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return app.clientManager
     }
 
