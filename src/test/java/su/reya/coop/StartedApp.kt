@@ -24,7 +24,8 @@ import unnamed.NostrClientManager
 
 /** Test side of the start: the settings that point the app at the stand-ins, then MainActivity. */
 object StartedApp {
-    /** The activity the last [launch] started. */
+    /** The activity the last launch started. */
+    @JvmStatic
     lateinit var activity: MainActivity
 
     /** Sets the relay setting to [relayUrl] (and the other settings given), launches MainActivity, returns its manager. */
