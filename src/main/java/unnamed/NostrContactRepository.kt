@@ -43,9 +43,9 @@ class NostrContactRepository(
     val contactKeysState = MutableStateFlow<Set<PublicKey>>(emptySet())
     val contactKeys = contactKeysState.asStateFlow()
 
-    private val lock = Mutex()
+    val lock = Mutex()
 
-    private val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
+    val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
 
     val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
     private val pendingFetches = mutableSetOf<PublicKey>()
@@ -171,6 +171,9 @@ class NostrContactRepository(
 
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")
+            loadingState.update {
+                it.copy(isLoading = false)
+            }
         }
     }
 
@@ -339,7 +342,7 @@ class NostrContactRepository(
         return null
     }
 
-    suspend fun searchProfiles(name: String): List<Metadata> {
+    suspend fun searchProfiles(name: String): List<PublicKey> {
         try {
             return dependencies.nostrRemoteSource.searchProfiles(name)
         } catch (e: Exception) {

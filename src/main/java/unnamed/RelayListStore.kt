@@ -10,7 +10,7 @@ import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.RelayMetadata
 import rust.nostr.sdk.RelayUrl
-import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
+import rust.nostr.sdk.ReqTarget
 import rust.nostr.sdk.Tag
 
 /**
@@ -59,7 +59,7 @@ class RelayListStore(private val manager: NostrClientManager) {
 
     private suspend fun latest(kind: Kind, key: PublicKey): Event? {
         val client = manager.client ?: throw Exception("Client not initialized")
-        return client.fetchEvents(ReqTargets.auto(listOf(Filter().kind(kind).author(key))), 10.seconds)
+        return client.fetchEvents(ReqTarget.auto(listOf(Filter().kind(kind).author(key))), 10.seconds)
             .maxByOrNull { it.createdAt().asSecs() }
     }
 

@@ -1,31 +1,34 @@
 package su.reya.coop
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import rust.nostr.sdk.Filter
+import rust.nostr.sdk.Kind.Companion as Kinds
+import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
 import rust.nostr.sdk.RelayUrl
+import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
+import unnamed.ActivityLauncher
 import unnamed.AlphaRoute
 import unnamed.AppContent
 import unnamed.Composition
 import unnamed.ErrorReporter
-import unnamed.NostrContactRepository
+import unnamed.Login
+import unnamed.MetadataFetcher
+import unnamed.ProfileUpdate
 import unnamed.SecretHolder
 import unnamed.Settings
 import unnamed.jk
 import unnamed.wj2
-import unnamed.x50
 
 class MainActivity : Activity() {
-    /** The chats the home screen lists. */
-    val chats = x50()
+    val launcher = ActivityLauncher(this)
     private val navigator = wj2(AlphaRoute)
-    private val viewModels = ViewModelStore()
 
     /** What the activity shows (the Compose stand-in's composition): the root composable from the home screen on. */
     lateinit var composition: Composition
@@ -37,15 +40,29 @@ class MainActivity : Activity() {
         app.scope.launch {
             val manager = app.clientManager
             manager.initClient(File(filesDir, "nostr").path, LogLevel.WARN) ?: return@launch
+            // The login of an earlier run: its stored secret or signer app becomes the signer again.
+            Login(this@MainActivity, manager).restore()
             val client = manager.client ?: return@launch
             for (url in Settings.relays()) client.addRelay(RelayUrl.parse(url))
             client.connect()
+            // The notification loop reads the client's events from here on (undispatched, so its
+            // stream is open before the subscription below): profiles to the repository, the
+            // user's follows to the contacts, unwrapped messages to the chats model.
+            val fetcher = MetadataFetcher(manager,
+                { key, metadata -> app.repository.saveMetadata(key, ProfileUpdate(key, metadata)) },
+                { follows -> app.repository.contactKeysState.value = follows.toSet() },
+                { message -> app.chats.receive(message, manager.signer.signer.publicKey.value) })
+            app.scope.launch(start = CoroutineStart.UNDISPATCHED) { fetcher.run(this) }
+            // The gift wraps for the user's key, opened again under the same id when the key changes.
+            app.scope.launch {
+                manager.signer.signer.publicKey.filterNotNull().collect { key ->
+                    client.subscribe(ReqTargets.auto(listOf(Filter().kind(Kinds.fromStd(KindStandard.GIFT_WRAP)).pubkey(key))), "gift-wraps")
+                }
+            }
         }
-        val factory = viewModelFactory { initializer { NostrContactRepository(app.clientManager) } }
-        val repository = ViewModelProvider.create(viewModels, factory)[NostrContactRepository::class]
         val preferences = jk(getSharedPreferences("settings", MODE_PRIVATE))
         composition = Composition.setContent(
-            this, AppContent(repository, chats, preferences, ErrorReporter(), navigator, SecretHolder())
+            this, AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, SecretHolder())
         )
     }
 
@@ -57,7 +74,10 @@ class MainActivity : Activity() {
 
     override fun onDestroy() {
         composition.dispose()
-        viewModels.clear()
         super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        launcher.onResult(requestCode, resultCode, data)
     }
 }

@@ -54,7 +54,7 @@ public class HomeScreenTest {
     public void storedChatShowsItsRow() {
         MainActivity activity = start();
         PublicKey friend = Keys.Companion.generate().publicKey();
-        activity.getChats().put(new fe3(friend.toHex(), List.of(friend), ge3.Ongoing, "see you at eight"));
+        ((MainApplication) activity.getApplication()).getChats().put(new fe3(friend.toHex(), List.of(friend), ge3.Ongoing, "see you at eight"));
         ShadowLooper.idleMainLooper();
         activity.getComposition().recompose();
         assertNotNull(activity.getComposition().print(), activity.getComposition().find("see you at eight"));

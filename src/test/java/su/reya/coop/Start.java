@@ -3,8 +3,8 @@ package su.reya.coop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Pair;
 import rust.nostr.sdk.Event;
 import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
@@ -12,29 +12,30 @@ import standin.LocalUploadServer;
 import unnamed.NostrClientManager;
 
 /**
- * The start command (README): starts the stand-in relay, points the relay setting at it, launches MainActivity
- * under Robolectric and prints what it shows (the screen's node tree: texts, fields, buttons).
+ * The start command (README): starts the stand-ins (relay, upload server, key store), points the settings at
+ * them, launches MainActivity under Robolectric and prints what it shows (the screen's node tree: texts, fields,
+ * buttons).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void run() {
         AndroidKeyStoreStandIn.install();
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
-                .putString("upload.server", LocalUploadServer.start().getUrl()).commit();
         LocalRelay relay = LocalRelay.start();
+        LocalUploadServer uploads = LocalUploadServer.start();
         try {
-            NostrClientManager manager = StartedApp.launch(relay.getUrl());
+            NostrClientManager manager = StartedApp.launch(relay.getUrl(), new Pair<>("upload.server", uploads.getUrl()));
             // A note sent through MainActivity's client reaches the relay only over a live connection.
             Event event = StartedApp.publishTo(manager, relay, "hello from MainActivity");
             System.out.println("MainActivity started; its client is connected to the relay " + relay.getUrl()
                 + " (the relay stored event " + event.id().toHex() + ")");
             // What the screen shows once the work the start posted to the main thread has run.
             ShadowLooper.idleMainLooper();
-            StartedApp.getActivity().getComposition().recompose();
-            System.out.print(StartedApp.getActivity().getComposition().print());
+            StartedApp.INSTANCE.getActivity().getComposition().recompose();
+            System.out.print(StartedApp.INSTANCE.getActivity().getComposition().print());
         } finally {
             relay.stop();
+            uploads.stop();
         }
     }
 }

@@ -1,0 +1,145 @@
+package su.reya.coop
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rust.nostr.sdk.Event
+import rust.nostr.sdk.EventBuilder
+import rust.nostr.sdk.Keys
+import rust.nostr.sdk.Kind.Companion as Kinds
+import rust.nostr.sdk.KindStandard
+import rust.nostr.sdk.PublicKey
+import rust.nostr.sdk.RelayUrl
+import rust.nostr.sdk.Tag
+import rust.nostr.sdk.UnwrappedGift
+import rust.nostr.sdk.nip59MakeGiftWrapAsync
+import standin.LocalRelay
+import unnamed.NostrClientManager
+import unnamed.SyncState
+import unnamed.ge3
+import unnamed.qc2
+
+/**
+ * Issue 8: direct messages between started apps, through the local relay. Two apps: B is the
+ * test's application started by StartedApp.launch, A a second MainApplication and MainActivity
+ * started by StartedApp.launchAnother with its own files directory, so each has its own
+ * NostrClientManager and database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DirectMessageTest {
+    private val relay = LocalRelay.start()
+
+    @After
+    fun stopRelay() = relay.stop()
+
+    private suspend fun eventually(what: String, check: suspend () -> Boolean) {
+        withTimeout(30.seconds) { while (!runCatching { check() }.getOrDefault(false)) delay(100) }
+        assertTrue(what, check())
+    }
+
+    @Test
+    fun giftWrapsGoToTheReceiversMessagingRelaysElseToTheClientsRelays() = runBlocking {
+        val inbox = LocalRelay.start()
+        try {
+            val a = StartedApp.launch(relay.url)
+            val keysB = Keys.generate()
+            // B names only the other relay as its messaging relay (kind 10050); A names none.
+            val dmList = EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "")
+                .tags(listOf(Tag.parse(listOf("relay", inbox.url)))).finalizeAsync(keysB)
+            eventually("B's messaging relays are on the relay") {
+                a.client!!.sendEvent(dmList)
+                relay.events.any { it.kind == 10050 }
+            }
+            var sent: String? = null
+            qc2(a).h(setOf(keysB.publicKey()), "hello B", "greeting", emptyList()) { sent = it.content() }
+            assertEquals("hello B", sent)
+
+            val keyA = a.signer.getPublicKeyAsync()!!
+            val forB = inbox.events.single { it.kind == 1059 }
+            assertEquals(keysB.publicKey().toHex(), forB.tag("p"))
+            val own = relay.events.single { it.kind == 1059 }
+            assertEquals(keyA.toHex(), own.tag("p"))
+            val giftWrap = Event.fromJson(forB.json.toString())
+            val unwrapped = suspendCoroutineUninterceptedOrReturn<UnwrappedGift> {
+                UnwrappedGift.fromGiftWrapAsync(keysB, giftWrap, it)
+            }
+            assertEquals(keyA, unwrapped.sender())
+            assertEquals("hello B", unwrapped.rumor().content())
+            assertTrue(unwrapped.rumor().tags().any { it.toVec() == listOf("subject", "greeting") })
+        } finally {
+            inbox.stop()
+        }
+    }
+
+    /** Starts B then A; B names the relay as its messaging relay (kind 10050). */
+    private suspend fun startBoth(): Pair<MainApplication, MainApplication> {
+        StartedApp.launch(relay.url)
+        val appB = RuntimeEnvironment.getApplication() as MainApplication
+        val appA = StartedApp.launchAnother(relay.url, "a")
+        withTimeout(30.seconds) { appA.clientManager.awaitReady(); appB.clientManager.awaitReady() }
+        val b = appB.clientManager
+        eventually("B's messaging relays are stored") {
+            b.relayListStore.saveDm(listOf(RelayUrl.parse(relay.url)))
+            relay.events.any { it.kind == 10050 }
+        }
+        return appA to appB
+    }
+
+    private suspend fun key(manager: NostrClientManager): PublicKey = manager.signer.getPublicKeyAsync()!!
+
+    @Test
+    fun messageFromAIsShownInBsChatsAndAcked() = runBlocking {
+        val (appA, appB) = startBoth()
+        val keyA = key(appA.clientManager)
+        val keyB = key(appB.clientManager)
+        val sender = qc2(appA.clientManager)
+        var sentText: String? = null
+        sender.h(setOf(keyB), "hello B", null, emptyList()) { sentText = it.content() }
+        assertEquals("hello B", sentText)
+
+        val acks = sender.e(2000)
+        assertEquals(2, acks.size) // B's copy and A's own
+        assertTrue(acks.toString(), acks.values.all { relays -> relays.any { it.toString().trimEnd('/') == relay.url } })
+        // The gift wraps on the relay are signed by one-time keys, not by A.
+        val wraps = relay.events.filter { it.kind == 1059 }
+        assertEquals(2, wraps.size)
+        assertTrue(wraps.none { it.pubkey == keyA.toHex() })
+
+        eventually("B's chats show A's message") {
+            appB.chats.g.value.any { it.members == listOf(keyA) && it.F == "hello B" && it.E == ge3.Request }
+        }
+        eventually("A's chats show the sent message in an ongoing chat with B") {
+            appA.chats.g.value.any { it.members == listOf(keyB) && it.F == "hello B" && it.E == ge3.Ongoing }
+        }
+    }
+
+    @Test
+    fun giftWrapNotForBIsNotShown() = runBlocking {
+        val (appA, appB) = startBoth()
+        val a = appA.clientManager
+        val keyA = key(a)
+        val keyB = key(appB.clientManager)
+        // Tagged for B, but sealed for another key: B's subscription gets it and cannot unwrap it.
+        val other = Keys.generate().publicKey()
+        val rumor = EventBuilder(Kinds.fromStd(KindStandard.PRIVATE_DIRECT_MESSAGE), "not for B").finalizeUnsigned(keyA)
+        val wrap = nip59MakeGiftWrapAsync(a.signer, other, rumor, null, listOf(Tag.publicKey(keyB)))
+        a.client!!.sendEvent(wrap)
+        eventually("the relay has the stray gift wrap") { relay.events.any { it.id == wrap.id().toHex() } }
+        qc2(a).h(setOf(keyB), "for B", null, emptyList()) {}
+
+        // The worker takes gift wraps in order, so once the later message is shown the stray one was handled.
+        eventually("B's chats show the message for B") { appB.chats.g.value.any { it.F == "for B" } }
+        assertEquals(listOf("for B"), appB.chats.g.value.map { it.F })
+        // Both gift wraps were counted, and the end of stored events on "gift-wraps" ended the sync.
+        eventually("B's sync counted both and ended") { appB.clientManager.notifier.syncState.value == SyncState(2, false) }
+    }
+}
