@@ -14,23 +14,20 @@ import rust.nostr.sdk.LogLevel
 import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import unnamed.ActivityLauncher
-import unnamed.Login
-import unnamed.MetadataFetcher
-import unnamed.ProfileUpdate
 import unnamed.AlphaRoute
 import unnamed.AppContent
 import unnamed.Composition
 import unnamed.ErrorReporter
+import unnamed.Login
+import unnamed.MetadataFetcher
+import unnamed.ProfileUpdate
 import unnamed.SecretHolder
 import unnamed.Settings
 import unnamed.jk
 import unnamed.wj2
-import unnamed.x50
 
 class MainActivity : Activity() {
     val launcher = ActivityLauncher(this)
-    /** The chats the home screen lists. */
-    val chats: x50 get() = (application as MainApplication).chats
     private val navigator = wj2(AlphaRoute)
 
     /** What the activity shows (the Compose stand-in's composition): the root composable from the home screen on. */

@@ -3,8 +3,8 @@ package su.reya.coop;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import kotlin.Pair;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Pair;
 import rust.nostr.sdk.Event;
 import standin.AndroidKeyStoreStandIn;
 import standin.LocalRelay;
@@ -31,8 +31,8 @@ public class Start {
                 + " (the relay stored event " + event.id().toHex() + ")");
             // What the screen shows once the work the start posted to the main thread has run.
             ShadowLooper.idleMainLooper();
-            StartedApp.getActivity().getComposition().recompose();
-            System.out.print(StartedApp.getActivity().getComposition().print());
+            StartedApp.INSTANCE.getActivity().getComposition().recompose();
+            System.out.print(StartedApp.INSTANCE.getActivity().getComposition().print());
         } finally {
             relay.stop();
             uploads.stop();
