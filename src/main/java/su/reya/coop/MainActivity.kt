@@ -14,13 +14,25 @@ import rust.nostr.sdk.LogLevel
 import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import unnamed.ActivityLauncher
+import unnamed.AlphaRoute
+import unnamed.AppContent
+import unnamed.Composition
+import unnamed.ErrorReporter
 import unnamed.Login
 import unnamed.MetadataFetcher
 import unnamed.ProfileUpdate
+import unnamed.SecretHolder
 import unnamed.Settings
+import unnamed.jk
+import unnamed.wj2
 
 class MainActivity : Activity() {
     val launcher = ActivityLauncher(this)
+    private val navigator = wj2(AlphaRoute)
+
+    /** What the activity shows (the Compose stand-in's composition): the root composable from the home screen on. */
+    lateinit var composition: Composition
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +60,21 @@ class MainActivity : Activity() {
                 }
             }
         }
+        val preferences = jk(getSharedPreferences("settings", MODE_PRIVATE))
+        composition = Composition.setContent(
+            this, AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, SecretHolder())
+        )
+    }
+
+    /** Back goes through the navigator first, as the app's navigation display does. */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onBackPressed() {
+        if (navigator.current() == AlphaRoute) super.onBackPressed() else navigator.back()
+    }
+
+    override fun onDestroy() {
+        composition.dispose()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
