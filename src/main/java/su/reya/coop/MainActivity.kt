@@ -23,6 +23,7 @@ import unnamed.MetadataFetcher
 import unnamed.ProfileUpdate
 import unnamed.SecretHolder
 import unnamed.Settings
+import unnamed.ValueHolder
 import unnamed.jk
 import unnamed.wj2
 
@@ -60,7 +61,7 @@ class MainActivity : Activity() {
                 }
             }
         }
-        val preferences = jk(getSharedPreferences("settings", MODE_PRIVATE))
+        val preferences = jk(getSharedPreferences("settings", MODE_PRIVATE), ValueHolder(this))
         composition = Composition.setContent(
             this, AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, SecretHolder())
         )

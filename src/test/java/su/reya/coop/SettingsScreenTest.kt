@@ -16,29 +16,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import rust.nostr.sdk.Filter
 import rust.nostr.sdk.Keys
+import rust.nostr.sdk.PublicKey
 import standin.AndroidKeyStoreStandIn
 import standin.LocalRelay
-import unnamed.AlphaRoute
-import unnamed.AppContent
-import unnamed.BetaRoute
 import unnamed.Composition
-import unnamed.ErrorReporter
 import unnamed.Login
-import unnamed.MuRoute
-import unnamed.SecretHolder
-import unnamed.ThetaRoute
 import unnamed.ValueHolder
-import unnamed.jk
-import unnamed.wj2
 
-/** Issue 11: the settings tabs of the account sheet (with logout) and a user's profile. */
+/** Issue 11: the settings tabs of the account sheet (with logout) and a user's profile, from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var relay: LocalRelay
-    private lateinit var screen: Composition
-    private val navigator = wj2(AlphaRoute)
     private lateinit var app: MainApplication
     private lateinit var activity: MainActivity
+    private lateinit var screen: Composition
 
     @Before
     fun start() {
@@ -48,24 +39,28 @@ class SettingsScreenTest {
         StartedApp.publishTo(manager, relay, "connected")
         app = RuntimeEnvironment.getApplication() as MainApplication
         activity = StartedApp.activity
-        val preferences = jk(activity.getSharedPreferences("settings", 0), ValueHolder(activity))
-        screen = Composition.setContent(activity,
-            AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, SecretHolder()))
+        screen = activity.composition
         ShadowLooper.idleMainLooper()
         screen.recompose()
     }
 
     @After
     fun stop() {
-        screen.dispose()
         relay.stop()
+    }
+
+    /** The profile of [user], reached from the account sheet's contact list. */
+    private fun openProfile(user: PublicKey) {
+        app.repository.contactKeysState.value = setOf(user)
+        screen.click("No name")
+        screen.click("Contact List")
+        screen.click(user.toBech32())
     }
 
     @Test
     fun relayManagementShowsTheRelayScreen() {
         screen.click("No name")
         screen.click("Relay Management")
-        assertEquals(ThetaRoute, navigator.current())
         assertNotNull(screen.print(), screen.find("Messaging Relay List"))
     }
 
@@ -84,31 +79,29 @@ class SettingsScreenTest {
         StartedApp.idleUntil { manager.signer.signer.publicKey.value != keys.publicKey() }
         StartedApp.idleUntil { runBlocking { manager.client!!.database().count(Filter()) } == 0L }
         assertNull(runBlocking { store.decryptStoredValue("secret") })
-        assertEquals(AlphaRoute, navigator.current())
-        assertNotNull(screen.print(), screen.find("No chats yet"))
+        screen.recompose()
+        assertNull(screen.print(), screen.find("Logout"))
+        assertNotNull(screen.find("No chats yet"))
     }
 
     @Test
     fun shareSendsTheNpub() {
-        val user = Keys.generate().publicKey().toBech32()
-        navigator.navigate(MuRoute(user, null))
-        screen.recompose()
+        val user = Keys.generate().publicKey()
+        openProfile(user)
         screen.click("Share")
         val chooser = shadowOf(app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
-        assertEquals(user, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(user.toBech32(), send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
     fun messageOpensTheChatWithThatKey() {
         val user = Keys.generate().publicKey()
-        navigator.navigate(MuRoute(user.toBech32(), null))
-        screen.recompose()
+        openProfile(user)
         screen.click("Message")
-        val route = navigator.current() as BetaRoute
-        assertEquals(user.toHex(), route.value)
-        assertEquals(listOf(user), app.chats.g.value.single { it.id == route.value }.members)
+        assertEquals(listOf(user), app.chats.g.value.single { it.id == user.toHex() }.members)
+        assertNotNull(screen.print(), screen.find("Send"))
     }
 }
