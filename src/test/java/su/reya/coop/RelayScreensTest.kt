@@ -136,7 +136,11 @@ class RelayScreensTest {
         runBlocking { repo.addContactKey(carol) }
         Thread.sleep(1100)
         val screen = show(EtaRoute)
-        StartedApp.idleUntil { screen.find(bob.toBech32()) != null }
+        // The rows' profile request goes out first: a native call made on the main thread while that
+        // fetch waits can hang in the bindings' callback (see the report).
+        StartedApp.idleUntil { screen.find(bob.toBech32()) != null && relay.requests.any { it.contains(carol.toHex()) } }
+        val settled = System.currentTimeMillis() + 1000
+        StartedApp.idleUntil { System.currentTimeMillis() > settled }
         screen.longClick(bob.toBech32())
         assertNotNull(screen.print(), screen.find("Are you sure you want to remove this contact?"))
         screen.click("Delete")
