@@ -88,8 +88,8 @@ class RelayScreensTest {
         screen.type("Relay Address", "relay.example.com")
         screen.click("Add")
         StartedApp.idleUntil { screen.find("Invalid format. Must start with wss://") != null }
-        Thread.sleep(500)
-        StartedApp.idleUntil { true }
+        val settled = System.currentTimeMillis() + 1000
+        StartedApp.idleUntil { System.currentTimeMillis() > settled }
         assertNotNull(screen.find("Relay Roles"))
         assertTrue(relay.events.none { it.kind == 10050 || it.kind == 10002 })
     }
