@@ -10,29 +10,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import rust.nostr.sdk.Keys
 import rust.nostr.sdk.PublicKey
 import standin.LocalRelay
-import unnamed.AlphaRoute
-import unnamed.AppContent
 import unnamed.Composition
-import unnamed.ErrorReporter
-import unnamed.EtaRoute
 import unnamed.NostrClientManager
 import unnamed.NostrContactRepository
-import unnamed.SecretHolder
-import unnamed.ThetaRoute
-import unnamed.jk
-import unnamed.wj2
 
-/** Issue 12: relay management, the relay warning and the contact list, on the app's screens against the local relay. */
+/** Issue 12: relay management, the relay warning and the contact list, through MainActivity's screens against the local relay. */
 @RunWith(RobolectricTestRunner::class)
 class RelayScreensTest {
     private lateinit var relay: LocalRelay
     private lateinit var manager: NostrClientManager
     private lateinit var repo: NostrContactRepository
     private lateinit var me: PublicKey
-    private var screen: Composition? = null
 
     @Before
     fun start() {
@@ -45,17 +37,19 @@ class RelayScreensTest {
 
     @After
     fun stop() {
-        screen?.dispose()
         relay.stop()
     }
 
-    /** The root composable with the app's repository, showing route. */
-    private fun show(route: Any): Composition {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val navigator = wj2(AlphaRoute)
-        if (route != AlphaRoute) navigator.navigate(route)
-        val content = AppContent(repo, app.chats, jk(app.getSharedPreferences("settings", 0)), ErrorReporter(), navigator, SecretHolder())
-        return Composition.setContent(StartedApp.activity, content).also { screen = it }
+    /** MainActivity's screen, opened from the home screen's account sheet on the tab named tab (if any). */
+    private fun show(tab: String?): Composition {
+        val screen = StartedApp.activity.composition
+        ShadowLooper.idleMainLooper()
+        screen.recompose()
+        if (tab != null) {
+            screen.click("No name")
+            screen.click(tab)
+        }
+        return screen
     }
 
     /** The user's latest event of kind on the relay. */
@@ -71,7 +65,7 @@ class RelayScreensTest {
 
     @Test
     fun addedInboxRelayShowsInItsSectionAndIsPublishedAsRead() {
-        val screen = show(ThetaRoute)
+        val screen = show("Relay Management")
         screen.click("New Relay")
         screen.type("Relay Address", "wss://inbox.example.com")
         screen.click("Inbox")
@@ -83,7 +77,7 @@ class RelayScreensTest {
 
     @Test
     fun addressWithoutWssShowsTheHintAndSavesNothing() {
-        val screen = show(ThetaRoute)
+        val screen = show("Relay Management")
         screen.click("New Relay")
         screen.type("Relay Address", "relay.example.com")
         screen.click("Add")
@@ -98,7 +92,7 @@ class RelayScreensTest {
     fun longClickRemovesAMessagingRelay() {
         runBlocking { repo.addDmRelay("wss://dm.example.com") }
         Thread.sleep(1100)
-        val screen = show(ThetaRoute)
+        val screen = show("Relay Management")
         StartedApp.idleUntil { screen.find("wss://dm.example.com") != null }
         screen.longClick("wss://dm.example.com")
         screen.click("Remove Relay")
@@ -108,7 +102,7 @@ class RelayScreensTest {
 
     @Test
     fun useDefaultFillsTheMessagingRelaysAndEndsTheWarning() {
-        val screen = show(AlphaRoute)
+        val screen = show(null)
         StartedApp.idleUntil { screen.find("Messaging Relays are missing") != null }
         screen.click("Use Default")
         StartedApp.idleUntil { screen.find("Messaging Relays are missing") == null }
@@ -118,7 +112,7 @@ class RelayScreensTest {
     @Test
     fun newContactByNpubShowsInTheList() {
         val bob = Keys.generate().publicKey().toBech32()
-        val screen = show(EtaRoute)
+        val screen = show("Contact List")
         StartedApp.idleUntil { screen.find("No contacts yet") != null }
         screen.click("New Contact")
         screen.type("Contact Address", bob)
@@ -135,7 +129,7 @@ class RelayScreensTest {
         Thread.sleep(1100)
         runBlocking { repo.addContactKey(carol) }
         Thread.sleep(1100)
-        val screen = show(EtaRoute)
+        val screen = show("Contact List")
         // The rows' profile request goes out first: a native call made on the main thread while that
         // fetch waits can hang in the bindings' callback (see the report).
         StartedApp.idleUntil { screen.find(bob.toBech32()) != null && relay.requests.any { it.contains(carol.toHex()) } }
