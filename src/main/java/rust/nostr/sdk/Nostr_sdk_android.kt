@@ -190,8 +190,15 @@ interface UniffiRustFutureContinuationCallback : Callback {
 internal val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
 
 internal object uniffiRustFutureContinuationCallbackImpl : UniffiRustFutureContinuationCallback {
+    // The library may call back inside another future's poll on the caller's thread; resuming there
+    // would run the waiting coroutine inside that poll (and hang it), so resuming happens on a thread of its own.
+    private val resumer = java.util.concurrent.Executors.newCachedThreadPool { task ->
+        Thread(task, "uniffi-resume").apply { isDaemon = true }
+    }
+
     override fun callback(data: Long, pollResult: Byte) {
-        uniffiContinuationHandleMap.remove(data).resume(pollResult)
+        val continuation = uniffiContinuationHandleMap.remove(data)
+        resumer.execute { continuation.resume(pollResult) }
     }
 }
 
