@@ -130,6 +130,7 @@ public final class Composition {
     /** Types value into the text field found by its label, placeholder or current value. */
     public void type(String field, String value) {
         UiNode node = require(field).field();
+        if (node == null) node = rootNode.findField(field);
         if (node == null) throw new AssertionError("\"" + field + "\" is no text field");
         ((Function1) node.onValueChange).invoke(value);
         recompose();

@@ -72,6 +72,16 @@ public final class UiNode {
         return null;
     }
 
+    /** The first text field whose value is wanted, or null. */
+    UiNode findField(String wanted) {
+        if (onValueChange != null && wanted.equals(value)) return this;
+        for (UiNode child : children) {
+            UiNode found = child.findField(wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** This node's click handler, or that of the nearest enclosing clickable node. */
     Function0 clickHandler() {
         for (UiNode n = this; n != null; n = n.parent) if (n.onClick != null) return n.enabled ? n.onClick : null;

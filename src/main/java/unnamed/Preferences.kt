@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's flags: [a] a login is running (the login card reads it), [c] the user answered the
- * notification prompt with "Maybe later".
+ * The app's flags: [a] the user logged in (the start and the login card read it), [c] the user answered
+ * the notification prompt with "Maybe later".
  */
 data class ak(@JvmField val a: Boolean, @JvmField val c: Boolean)
 
@@ -15,7 +15,8 @@ data class ak(@JvmField val a: Boolean, @JvmField val c: Boolean)
  * activity's store of the login (ValueHolder over MainActivity), which logout empties.
  */
 class jk(private val prefs: SharedPreferences, @JvmField val secrets: ValueHolder? = null) {
-    private val state = MutableStateFlow(ak(false, prefs.getBoolean(NOTIFICATIONS_LATER, false)))
+    private val state =
+        MutableStateFlow(ak(prefs.getBoolean(LOGGED_IN, false), prefs.getBoolean(NOTIFICATIONS_LATER, false)))
 
     @JvmField val g: StateFlow<ak> = state
 
@@ -25,18 +26,20 @@ class jk(private val prefs: SharedPreferences, @JvmField val secrets: ValueHolde
         state.value = state.value.copy(c = true)
     }
 
-    /** A login starts or ends: the login card's buttons wait meanwhile. */
-    fun loggingIn(running: Boolean) {
-        state.value = state.value.copy(a = running)
+    /** A login succeeded: the next start opens the home screen. */
+    fun loggedIn() {
+        prefs.edit().putBoolean(LOGGED_IN, true).apply()
+        state.value = state.value.copy(a = true)
     }
 
     /** Forgets the flags (logout). */
     fun clear() {
-        prefs.edit().remove(NOTIFICATIONS_LATER).apply()
+        prefs.edit().remove(LOGGED_IN).remove(NOTIFICATIONS_LATER).apply()
         state.value = ak(false, false)
     }
 
     private companion object {
+        const val LOGGED_IN = "logged_in"
         const val NOTIFICATIONS_LATER = "notifications_later"
     }
 }

@@ -18,4 +18,10 @@ class wj2(start: Any) {
     }
 
     fun current(): Any = backStack[backStack.size - 1]
+
+    /** The back stack starts again from [route] (a login or a logout changes the start). */
+    fun reset(route: Any) {
+        backStack.clear()
+        backStack.add(route)
+    }
 }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import rust.nostr.sdk.Filter
 import rust.nostr.sdk.Kind.Companion as Kinds
@@ -18,6 +21,7 @@ import unnamed.AlphaRoute
 import unnamed.AppContent
 import unnamed.Composition
 import unnamed.ErrorReporter
+import unnamed.LambdaRoute
 import unnamed.Login
 import unnamed.MetadataFetcher
 import unnamed.ProfileUpdate
@@ -29,9 +33,15 @@ import unnamed.wj2
 
 class MainActivity : Activity() {
     val launcher = ActivityLauncher(this)
-    private val navigator = wj2(AlphaRoute)
 
-    /** What the activity shows (the Compose stand-in's composition): the root composable from the home screen on. */
+    /** The back stack: from the home screen once the user logged in, from the onboarding before. */
+    lateinit var navigator: wj2
+        private set
+
+    /** What the QR scanner read last, which the screens take (a secret on the login screen, an address on the home screen). */
+    val scanned = SecretHolder()
+
+    /** What the activity shows (the Compose stand-in's composition): the root composable from the start route on. */
     lateinit var composition: Composition
         private set
 
@@ -54,23 +64,33 @@ class MainActivity : Activity() {
                 { follows -> app.repository.contactKeysState.value = follows.toSet() },
                 { message -> app.chats.receive(message, manager.signer.signer.publicKey.value) })
             app.scope.launch(start = CoroutineStart.UNDISPATCHED) { fetcher.run(this) }
-            // The gift wraps for the user's key, opened again under the same id when the key changes.
+            // The gift wraps for the user's key, opened again under the same id when the key changes
+            // (a login): the relays refuse an id that is still open, so the old one is closed first.
             app.scope.launch {
                 manager.signer.signer.publicKey.filterNotNull().collect { key ->
+                    client.unsubscribe("gift-wraps")
                     client.subscribe(ReqTargets.auto(listOf(Filter().kind(Kinds.fromStd(KindStandard.GIFT_WRAP)).pubkey(key))), "gift-wraps")
                 }
             }
         }
         val preferences = jk(getSharedPreferences("settings", MODE_PRIVATE), ValueHolder(this))
+        navigator = wj2(if (preferences.g.value.a) AlphaRoute else LambdaRoute)
+        // A login opens the home screen; a logout (which clears the flags) goes back to the onboarding.
+        app.scope.launch {
+            preferences.g.map { it.a }.distinctUntilChanged().drop(1).collect { loggedIn ->
+                runOnUiThread { navigator.reset(if (loggedIn) AlphaRoute else LambdaRoute) }
+            }
+        }
         composition = Composition.setContent(
-            this, AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, SecretHolder())
+            this, AppContent(app.repository, app.chats, preferences, ErrorReporter(), navigator, scanned)
         )
     }
 
     /** Back goes through the navigator first, as the app's navigation display does. */
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onBackPressed() {
-        if (navigator.current() == AlphaRoute) super.onBackPressed() else navigator.back()
+        if (navigator.current() == AlphaRoute || navigator.current() == LambdaRoute) super.onBackPressed()
+        else navigator.back()
     }
 
     override fun onDestroy() {

@@ -25,6 +25,9 @@ import unnamed.ge3;
 public class HomeScreenTest {
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A new account: a fresh key imported on the login screen that the start's onboarding opens.
+        StartedApp.INSTANCE.setActivity(activity);
+        StartedApp.logIn(Keys.Companion.generate().secretKey().toBech32());
         ShadowLooper.idleMainLooper();
         activity.getComposition().recompose();
         return activity;

@@ -8,32 +8,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rust.nostr.sdk.Keys
 import standin.AndroidKeyStoreStandIn
 import standin.LocalNip05
 import standin.LocalRelay
+import standin.SignerApp
 import unnamed.AlphaRoute
-import unnamed.AppContent
 import unnamed.BetaRoute
-import unnamed.Composition
-import unnamed.DeltaRoute
 import unnamed.EpsilonRoute
-import unnamed.ErrorReporter
 import unnamed.GammaRoute
-import unnamed.SecretHolder
-import unnamed.jk
 import unnamed.fe3
 import unnamed.ge3
-import unnamed.wj2
 
-/** Issue 13: the login screen and the new-chat screen, composed with the app's locals from the start. */
+/** Issue 13: the login from the start's onboarding, and the new-chat screen from the home screen, on MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndNewChatTest {
     private lateinit var relay: LocalRelay
-    private val scanned = SecretHolder()
-    private lateinit var navigator: wj2
-    private lateinit var ui: Composition
+    private val screen get() = StartedApp.activity.composition
+    private val navigator get() = StartedApp.activity.navigator
 
     @Before
     fun start() {
@@ -43,48 +38,51 @@ class LoginAndNewChatTest {
 
     @After
     fun stop() {
-        ui.dispose()
         relay.stop()
     }
 
-    /** The started app's screen from [route] on. */
-    private fun show(route: Any): Composition {
-        val activity = StartedApp.activity
-        val app = activity.application as MainApplication
-        navigator = wj2(route)
-        ui = Composition.setContent(activity, AppContent(app.repository, app.chats,
-            jk(activity.getSharedPreferences("settings", 0)), ErrorReporter(), navigator, scanned))
-        return ui
-    }
-
-    private fun waitFor(text: String) = StartedApp.idleUntil { ui.recompose(); ui.find(text) != null }
+    private fun waitFor(text: String) = StartedApp.idleUntil { screen.recompose(); screen.find(text) != null }
 
     @Test
-    fun importingAScannedNsecOpensTheHomeScreenAsThatUser() {
-        val manager = StartedApp.launch(relay.url)
+    fun importingAnNsecOpensTheHomeScreenAsThatUserAndTheNextStartThere() {
+        val manager = StartedApp.start(relay.url)
+        assertNotNull(screen.print(), screen.find("Exit"))
+        StartedApp.idleUntil { relay.requests.any { it.contains("gift-wraps") } }
         val keys = Keys.generate()
-        show(GammaRoute)
-        scanned.state.value = keys.secretKey().toBech32()
-        waitFor(keys.secretKey().toBech32())
-        ui.click("Import")
-        StartedApp.idleUntil { navigator.current() == AlphaRoute }
-        waitFor("No chats yet")
+        StartedApp.logIn(keys.secretKey().toBech32())
+        assertEquals(AlphaRoute, navigator.current())
         assertEquals(keys.publicKey(), manager.signer.signer.publicKey.value)
+        // Messages to that user are asked for from now on.
+        StartedApp.idleUntil { relay.requests.any { it.contains("gift-wraps") && it.contains(keys.publicKey().toHex()) } }
+        // The login is kept: the next start opens the home screen.
+        StartedApp.start(relay.url)
+        assertNotNull(screen.print(), screen.find("No chats yet"))
+    }
+
+    @Test
+    fun emptyFieldLogsInThroughTheSignerApp() = runBlocking {
+        val signer = SignerApp("com.example.signer")
+        StartedApp.install(signer)
+        val manager = StartedApp.start(relay.url)
+        screen.click("Start Messaging")
+        screen.click("Import")
+        StartedApp.idleUntil { shadowOf(StartedApp.activity).peekNextStartedActivityForResult() != null }
+        StartedApp.answer(StartedApp.activity, signer)
+        waitFor("No chats yet")
+        assertEquals(signer.keys.publicKey(), manager.signer.signer.publicKey.value)
     }
 
     @Test
     fun invalidSecretIsReported() {
-        StartedApp.launch(relay.url)
-        show(GammaRoute)
-        scanned.state.value = "not a secret"
+        StartedApp.start(relay.url)
+        screen.click("Start Messaging")
+        // A scanned text that is no secret.
+        StartedApp.activity.scanned.state.value = "not a secret"
         waitFor("Invalid secret: Unsupported secret format")
         // A typed secret that does not parse, imported.
-        val keys = Keys.generate()
-        scanned.state.value = keys.secretKey().toBech32()
-        waitFor(keys.secretKey().toBech32())
-        ui.type(keys.secretKey().toBech32(), "nsec1broken")
-        ui.click("Import")
-        StartedApp.idleUntil { ui.recompose(); ui.print().let { it.contains("Invalid secret: ") && !it.contains("Unsupported") } }
+        screen.type("", "nsec1broken")
+        screen.click("Import")
+        StartedApp.idleUntil { screen.recompose(); screen.print().let { it.contains("Invalid secret: ") && !it.contains("Unsupported") } }
         assertEquals(GammaRoute, navigator.current())
     }
 
@@ -92,14 +90,14 @@ class LoginAndNewChatTest {
     fun typedNpubBecomesAChipThatXRemoves() {
         StartedApp.launch(relay.url)
         val friend = Keys.generate().publicKey().toBech32()
-        show(DeltaRoute)
-        assertNotNull(ui.print(), ui.find("New chat"))
-        ui.type("", friend)
+        screen.click("New Chat")
+        assertNotNull(screen.print(), screen.find("New chat"))
+        screen.type("", friend)
         // The chip: the key's text and its "X"; the field is empty again.
         waitFor("X")
-        assertNotNull(ui.print(), ui.find(friend))
-        ui.click("X")
-        assertNull(ui.print(), ui.find(friend))
+        assertNotNull(screen.print(), screen.find(friend))
+        screen.click("X")
+        assertNull(screen.print(), screen.find(friend))
     }
 
     @Test
@@ -109,10 +107,10 @@ class LoginAndNewChatTest {
             val bob = Keys.generate().publicKey()
             nip05.register("bob", bob.toHex())
             StartedApp.launch(relay.url, "nip05.example.test" to nip05.url)
-            show(DeltaRoute)
-            ui.type("", "bob@example.test")
+            screen.click("New Chat")
+            screen.type("", "bob@example.test")
             waitFor("X")
-            assertNotNull(ui.print(), ui.find(bob.toBech32()))
+            assertNotNull(screen.print(), screen.find(bob.toBech32()))
         } finally {
             nip05.stop()
         }
@@ -124,10 +122,10 @@ class LoginAndNewChatTest {
         val app = StartedApp.activity.application as MainApplication
         val friend = Keys.generate().publicKey()
         app.repository.contactKeysState.value = setOf(friend)
-        show(DeltaRoute)
+        screen.click("New Chat")
         waitFor("Contacts")
         waitFor(friend.toBech32())
-        ui.click(friend.toBech32())
+        screen.click(friend.toBech32())
         val route = navigator.current()
         assertTrue(route.toString(), route is BetaRoute)
         assertEquals(app.chats.open(friend).id, (route as BetaRoute).value)
@@ -139,12 +137,11 @@ class LoginAndNewChatTest {
         val app = StartedApp.activity.application as MainApplication
         val stranger = Keys.generate().publicKey()
         app.chats.put(fe3(stranger.toHex(), listOf(stranger), ge3.Request, "hello?"))
-        show(AlphaRoute)
         waitFor("Requests")
-        ui.click("Requests")
+        screen.click("Requests")
         assertEquals(EpsilonRoute, navigator.current())
         waitFor(stranger.toBech32())
-        ui.click(stranger.toBech32())
+        screen.click(stranger.toBech32())
         assertEquals(stranger.toHex(), (navigator.current() as BetaRoute).value)
     }
 }

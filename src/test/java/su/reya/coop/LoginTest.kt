@@ -137,7 +137,7 @@ class LoginTest {
         val earlier = Robolectric.buildActivity(MainActivity::class.java).get()
         Login(earlier, NostrClientManager()).withSecret(keys.secretKey().toBech32())
 
-        val manager = StartedApp.launch(relay.url)
+        val manager = StartedApp.start(relay.url)
         withTimeout(30.seconds) { manager.signer.signer.publicKey.first { it == keys.publicKey() } }
         Unit
     }
@@ -203,7 +203,7 @@ class LoginTest {
         StartedApp.answer(earlier, signer)
         login.await()
 
-        val manager = StartedApp.launch(relay.url)
+        val manager = StartedApp.start(relay.url)
         withTimeout(30.seconds) { manager.signer.signer.publicKey.first { it == signer.keys.publicKey() } }
         assertNotEquals(null, manager.signer.signer.signer as? unnamed.m11)
         val event = StartedApp.publishTo(manager, relay, "signed after the restart")

@@ -79,9 +79,9 @@ class SettingsScreenTest {
         StartedApp.idleUntil { manager.signer.signer.publicKey.value != keys.publicKey() }
         StartedApp.idleUntil { runBlocking { manager.client!!.database().count(Filter()) } == 0L }
         assertNull(runBlocking { store.decryptStoredValue("secret") })
-        screen.recompose()
+        // Back to the start without a login: the onboarding.
+        StartedApp.idleUntil { screen.recompose(); screen.find("Start Messaging") != null }
         assertNull(screen.print(), screen.find("Logout"))
-        assertNotNull(screen.find("No chats yet"))
     }
 
     @Test

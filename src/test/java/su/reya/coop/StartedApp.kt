@@ -16,8 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
+import rust.nostr.sdk.Keys
 import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
+import standin.AndroidKeyStoreStandIn
 import standin.LocalRelay
 import standin.SignerApp
 import unnamed.NostrClientManager
@@ -27,15 +29,34 @@ object StartedApp {
     /** The activity the last [launch] started. */
     lateinit var activity: MainActivity
 
-    /** Sets the relay setting to [relayUrl] (and the other settings given), launches MainActivity, returns its manager. */
+    /** [start], then [logIn] as a new account (a fresh key): the home screen shows. Returns the manager. */
     @JvmStatic
     fun launch(relayUrl: String, vararg settings: Pair<String, String>): NostrClientManager {
+        val manager = start(relayUrl, *settings)
+        logIn(Keys.generate().secretKey().toBech32())
+        return manager
+    }
+
+    /** Sets the relay setting to [relayUrl] (and the other settings given), launches MainActivity, returns its manager. */
+    @JvmStatic
+    fun start(relayUrl: String, vararg settings: Pair<String, String>): NostrClientManager {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val edit = app.getSharedPreferences("settings", 0).edit().putString("relays", relayUrl)
         for ((key, value) in settings) edit.putString(key, value)
         edit.commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return app.clientManager
+    }
+
+    /** On the started onboarding: "Start Messaging", [secret] typed on the login card, "Import"; waits for the home screen. */
+    @JvmStatic
+    fun logIn(secret: String) {
+        AndroidKeyStoreStandIn.install()
+        val screen = activity.composition
+        screen.click("Start Messaging")
+        screen.type("", secret)
+        screen.click("Import")
+        idleUntil { screen.recompose(); screen.find("New Chat") != null }
     }
 
     /**
