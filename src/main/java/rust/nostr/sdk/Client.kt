@@ -73,72 +73,48 @@ open class Client : Disposable {
     }
 
     suspend fun `connect`(`andWait`: kotlin.time.Duration? = null) {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_connect(it, FfiConverterOptionalDurationKt.lower(`andWait`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             UniffiNullRustCallStatusErrorHandler,
         )
     }
 
     suspend fun `disconnect`() {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_disconnect(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             UniffiNullRustCallStatusErrorHandler,
         )
     }
 
     suspend fun `subscribe`(`target`: ReqTarget, `id`: kotlin.String? = null, `closeOn`: SubscribeAutoCloseOptions? = null) : SubscribeOutput {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_subscribe(it, FfiConverterTypeReqTarget.INSTANCE.lower(`target`), FfiConverterOptionalString.INSTANCE.lower(`id`), FfiConverterOptionalTypeSubscribeAutoCloseOptions.INSTANCE.lower(`closeOn`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterTypeSubscribeOutput.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     suspend fun `unsubscribe`(`subscriptionId`: kotlin.String) : Output {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_unsubscribe(it, FfiConverterString.lower(`subscriptionId`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterTypeOutput.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     suspend fun `fetchEvents`(`target`: ReqTarget, `timeout`: kotlin.time.Duration? = null, `policy`: ReqExitPolicy? = null, `maxEvents`: kotlin.UInt? = null) : List<Event> {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_fetch_events(it, FfiConverterTypeReqTarget.INSTANCE.lower(`target`), FfiConverterOptionalDurationKt.lower(`timeout`), FfiConverterOptionalTypeReqExitPolicy.INSTANCE.lower(`policy`), FfiConverterOptionalUIntKt.lower(`maxEvents`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterSequenceTypeEvent.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     suspend fun `sendEvent`(`event`: Event, `target`: SendEventTarget? = null, `ackPolicy`: AckPolicy? = null, `okTimeout`: kotlin.time.Duration? = null, `authenticationTimeout`: kotlin.time.Duration? = null) : SendEventOutput {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_send_event(it, FfiConverterTypeEvent.lower(`event`), FfiConverterOptionalTypeSendEventTarget.INSTANCE.lower(`target`), FfiConverterOptionalTypeAckPolicy.INSTANCE.lower(`ackPolicy`), FfiConverterOptionalDurationKt.lower(`okTimeout`), FfiConverterOptionalDurationKt.lower(`authenticationTimeout`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterTypeSendEventOutput.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
@@ -161,12 +137,8 @@ open class Client : Disposable {
     }
 
     suspend fun `shutdown`() {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_client_shutdown(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             UniffiNullRustCallStatusErrorHandler,
         )

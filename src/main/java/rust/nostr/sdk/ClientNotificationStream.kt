@@ -61,12 +61,8 @@ open class ClientNotificationStream : Disposable {
     }
 
     suspend fun `next`() : ClientNotification? {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_clientnotificationstream_next(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterOptionalTypeClientNotification.INSTANCE.lift(it) },
             UniffiNullRustCallStatusErrorHandler,
         )

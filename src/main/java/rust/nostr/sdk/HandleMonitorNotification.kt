@@ -70,12 +70,8 @@ open class HandleMonitorNotificationImpl : Disposable, HandleMonitorNotification
     }
 
     override suspend fun `relayStatusChanged`(`relayUrl`: RelayUrl, `status`: RelayStatus) {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_handlemonitornotification_relay_status_changed(it, FfiConverterTypeRelayUrl.lower(`relayUrl`), FfiConverterTypeRelayStatus.lower(`status`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             UniffiNullRustCallStatusErrorHandler,
         )

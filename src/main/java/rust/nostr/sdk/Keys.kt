@@ -101,72 +101,48 @@ open class Keys : Disposable, AsyncNostrSigner {
     }
 
     override suspend fun `getPublicKeyAsync`() : PublicKey? {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_get_public_key_async(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterOptionalTypePublicKey.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `signEventAsync`(`unsignedEvent`: UnsignedEvent) : Event? {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_sign_event_async(it, FfiConverterTypeUnsignedEvent.lower(`unsignedEvent`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterOptionalTypeEvent.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `nip04EncryptAsync`(`publicKey`: PublicKey, `content`: kotlin.String) : kotlin.String {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_nip04_encrypt_async(it, FfiConverterTypePublicKey.INSTANCE.lower(`publicKey`), FfiConverterString.lower(`content`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterString.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `nip04DecryptAsync`(`publicKey`: PublicKey, `encryptedContent`: kotlin.String) : kotlin.String {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_nip04_decrypt_async(it, FfiConverterTypePublicKey.INSTANCE.lower(`publicKey`), FfiConverterString.lower(`encryptedContent`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterString.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `nip44EncryptAsync`(`publicKey`: PublicKey, `content`: kotlin.String) : kotlin.String {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_nip44_encrypt_async(it, FfiConverterTypePublicKey.INSTANCE.lower(`publicKey`), FfiConverterString.lower(`content`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterString.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `nip44DecryptAsync`(`publicKey`: PublicKey, `payload`: kotlin.String) : kotlin.String {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_keys_nip44_decrypt_async(it, FfiConverterTypePublicKey.INSTANCE.lower(`publicKey`), FfiConverterString.lower(`payload`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterString.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )

@@ -76,12 +76,8 @@ open class NostrDatabase : Disposable {
 
     suspend fun `count`(`filter`: Filter) : kotlin.Long {
         foreign?.let { return it.count(`filter`) }
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncU64(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_count(it, FfiConverterTypeFilter.lower(`filter`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
             { it },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
@@ -89,12 +85,8 @@ open class NostrDatabase : Disposable {
 
     suspend fun `wipe`() {
         foreign?.let { return it.wipe() }
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_wipe(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )

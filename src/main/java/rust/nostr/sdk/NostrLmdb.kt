@@ -77,84 +77,56 @@ open class NostrLmdb : Disposable, CustomNostrDatabase {
     }
 
     override suspend fun `saveEvent`(`event`: Event) : SaveEventStatus? {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_save_event(it, FfiConverterTypeEvent.lower(`event`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterOptionalTypeSaveEventStatus.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `checkId`(`eventId`: EventId) : DatabaseEventStatus {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_check_id(it, FfiConverterTypeEventId.lower(`eventId`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterTypeDatabaseEventStatus.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `eventById`(`eventId`: EventId) : Event? {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_event_by_id(it, FfiConverterTypeEventId.lower(`eventId`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterOptionalTypeEvent.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `count`(`filter`: Filter) : kotlin.Long {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncU64(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_count(it, FfiConverterTypeFilter.lower(`filter`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
             { it },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `query`(`filter`: Filter) : List<Event> {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_query(it, FfiConverterTypeFilter.lower(`filter`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterSequenceTypeEvent.INSTANCE.lift(it) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `deleteEvents`(`filter`: Filter) {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_delete_events(it, FfiConverterTypeFilter.lower(`filter`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
     }
 
     override suspend fun `wipe`() {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncVoid(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_wipe(it, ) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
             { },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
@@ -172,12 +144,8 @@ open class NostrLmdb : Disposable, CustomNostrDatabase {
 
     companion object {
         suspend fun `open`(`path`: kotlin.String) : NostrLmdb {
-            return uniffiRustCallAsync(
+            return uniffiRustCallAsyncU64(
                 UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_constructor_nostrlmdb_open(FfiConverterString.lower(`path`)),
-                { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
-                { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
-                { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
-                { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
                 { FfiConverterTypeNostrLmdb.lift(toPointer(it)) },
                 NostrSdkExceptionErrorHandler.INSTANCE,
             )

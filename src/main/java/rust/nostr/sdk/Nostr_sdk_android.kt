@@ -225,6 +225,50 @@ suspend fun <T, F, E : Throwable> uniffiRustCallAsync(
     }
 }
 
+// uniffiRustCallAsync with the library's four future functions of one return type.
+
+suspend fun <T, E : Throwable> uniffiRustCallAsyncRustBuffer(
+    rustFuture: Long,
+    liftFunc: (RustBufferStruct.ByValue) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T = uniffiRustCallAsync(
+    rustFuture,
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
+    liftFunc,
+    errorHandler,
+)
+
+suspend fun <T, E : Throwable> uniffiRustCallAsyncU64(
+    rustFuture: Long,
+    liftFunc: (Long) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T = uniffiRustCallAsync(
+    rustFuture,
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
+    liftFunc,
+    errorHandler,
+)
+
+suspend fun <T, E : Throwable> uniffiRustCallAsyncVoid(
+    rustFuture: Long,
+    liftFunc: (Unit) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T = uniffiRustCallAsync(
+    rustFuture,
+    { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_void(future, callback, continuation) },
+    { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_void(future, continuation) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_void(future) },
+    { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_void(future) },
+    liftFunc,
+    errorHandler,
+)
+
 // Foreign futures: the Kotlin jobs behind async callback methods, which Rust may drop.
 
 val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()

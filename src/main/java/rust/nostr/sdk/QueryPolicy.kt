@@ -70,12 +70,8 @@ open class QueryPolicyImpl : Disposable, QueryPolicy {
     }
 
     override suspend fun `admitQuery`(`query`: Filter, `socketAddr`: kotlin.String) : QueryPolicyResult {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncRustBuffer(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_querypolicy_admit_query(it, FfiConverterTypeFilter.lower(`query`), FfiConverterString.lower(`socketAddr`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_rust_buffer(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_rust_buffer(future) },
             { FfiConverterTypeQueryPolicyResult.lift(it) },
             UniffiNullRustCallStatusErrorHandler,
         )

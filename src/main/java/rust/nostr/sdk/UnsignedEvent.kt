@@ -117,12 +117,8 @@ open class UnsignedEvent : Disposable {
     }
 
     suspend fun `signAsync`(`signer`: AsyncNostrSigner) : Event {
-        return uniffiRustCallAsync(
+        return uniffiRustCallAsyncU64(
             callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_unsignedevent_sign_async(it, FfiConverterTypeAsyncNostrSigner.lower(`signer`)) },
-            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
-            { future, continuation -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_complete_u64(future, continuation) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_free_u64(future) },
-            { future -> UniffiLib.INSTANCE.ffi_nostr_sdk_ffi_rust_future_cancel_u64(future) },
             { FfiConverterTypeEvent.lift(toPointer(it)) },
             NostrSdkExceptionErrorHandler.INSTANCE,
         )
