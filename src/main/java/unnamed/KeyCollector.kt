@@ -13,7 +13,7 @@ class KeyCollector(
 {
     suspend fun collect() {
         val deps = manager.dependencies
-        deps.awaitReady()
+        deps.started.await()
 
         // A set, so a key requested twice within one batch is sent once and counts once toward
         // batchSize.
@@ -46,7 +46,13 @@ class KeyCollector(
             if (collectionQueue.size >= batchSize || now - lastSend >= batchWindow || key == null) {
                 val result = collectionQueue.toList()
                 collectionQueue.clear()
-                deps.nostrRemoteSource.send(result)
+                try {
+                    deps.nostrRemoteSource.send(result)
+                } catch (e: Exception) {
+                    // The next batches go on; a key of this one is asked for again when it is watched again.
+                    Log.e("Failed to fetch metadata: ${e.message}")
+                    manager.pendingFetches.removeAll(result.toSet())
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,6 +27,8 @@ class NostrClientManager {
     val nostrRemoteSource: NostrRemoteSource = NostrRemoteSource(this)
     val relayListStore: RelayListStore = RelayListStore(this)
     val initialized: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Completed by the app's start once the client has the relays of the settings and the login of an earlier run. */
+    val started = CompletableDeferred<Unit>()
     /**
      * New collectors replay the last 100 events. With slow collectors, emit suspends once the 100
      * replay and 5 extra slots are full.

@@ -32,12 +32,12 @@ class NostrContactRepository(
     val loadingState = MutableStateFlow(RelayLoadState(false, true))
 
     /**
-     * isEmpty holds while the relay map fetched once when this is built is empty and no later
+     * isEmpty holds while the relay map fetched once the client has started is empty and no later
      * load (loadOwnContacts) has cleared it in loadingState.
      */
     private val combinedState = combine(
         loadingState,
-        flow { emit(fetchRelayMetadataMap()) }
+        flow { dependencies.started.await(); emit(fetchRelayMetadataMap()) }
     ) { state, relays -> state.copy(isEmpty = state.isEmpty && relays.isEmpty()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, RelayLoadState(false, false))
 
@@ -49,7 +49,7 @@ class NostrContactRepository(
     val metadataFlows = mutableMapOf<PublicKey, MutableStateFlow<ProfileUpdate?>>()
 
     val requests = Channel<PublicKey>(capacity = Channel.UNLIMITED)
-    private val pendingFetches = mutableSetOf<PublicKey>()
+    val pendingFetches = mutableSetOf<PublicKey>()
 
     /**
      * Mirrors isLoading from the combined state and starts as false.
@@ -94,8 +94,14 @@ class NostrContactRepository(
         }
 
         viewModelScope.launch {
-            // The user's contact list, so that adding a contact keeps the ones already followed.
-            dependencies.awaitReady()
+            // Once the client has started: the user's messaging relays (which end the relay warning, as
+            // Retry's load does) and contact list, so that adding a contact keeps the ones already followed.
+            dependencies.started.await()
+            try {
+                loadOwnContacts()
+            } catch (e: Exception) {
+                Log.e("Error: ${e.message}")
+            }
             val key = dependencies.signer.getPublicKeyAsync() ?: return@launch
             val contacts = fetchContactList(key)
             contactKeysState.update { contacts + it }

@@ -1,7 +1,9 @@
 package su.reya.coop
 
 import java.io.File
+import java.util.Collections
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -14,13 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import rust.nostr.sdk.ClientBuilder
+import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Filter
+import rust.nostr.sdk.Keys
+import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
+import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.ReqTarget
+import rust.nostr.sdk.Tag
+import standin.AndroidKeyStoreStandIn
 import standin.LocalRelay
+import unnamed.Login
 import unnamed.NostrClientManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +83,92 @@ class ClientStartTest {
         assertFalse(manager.initialized.value)
         assertEquals(Unit, manager.initClient(File(dir, "db").path, LogLevel.WARN))
         assertTrue(manager.initialized.value)
+    }
+
+    /** Runs block and returns what escaped a coroutine meanwhile (on a device each would end the process). */
+    private fun escaped(block: () -> Unit): List<Throwable> {
+        val escaped = Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> escaped.add(e) }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return escaped
+    }
+
+    /** The gift-wrap subscriptions (REQ, kind 1059) the relay received for key. */
+    private fun giftWrapRequests(key: String) = relay.requests.count { it.contains("1059") && it.contains(key) }
+
+    @Test
+    fun startWithoutRelaysThrowsNothingAndAFailedProfileIsAskedForAgain() {
+        val escaped = escaped {
+            val manager = StartedApp.launch("")
+            val repo = (RuntimeEnvironment.getApplication() as MainApplication).repository
+            val me = runBlocking { manager.signer.getPublicKeyAsync()!! }
+            // The user's profile is asked for with no relay to ask: the batch fails and the key is let go.
+            StartedApp.idleUntil { repo.metadataFlows.containsKey(me) && me !in repo.pendingFetches }
+            runBlocking {
+                manager.client!!.addRelay(RelayUrl.parse(relay.url))
+                manager.client!!.connect()
+            }
+            repo.watchMetadata(me)
+            StartedApp.idleUntil { relay.requests.any { it.contains("\"authors\"") && it.contains(me.toHex()) } }
+        }
+        assertEquals(emptyList<Throwable>(), escaped)
+    }
+
+    @Test
+    fun badRelayAddressIsSkippedAndTheOthersConnect() {
+        val escaped = escaped {
+            val manager = StartedApp.launch("relay.example.org ${relay.url}")
+            val me = runBlocking { manager.signer.getPublicKeyAsync()!! }
+            StartedApp.idleUntil { giftWrapRequests(me.toHex()) > 0 }
+        }
+        assertEquals(emptyList<Throwable>(), escaped)
+    }
+
+    @Test
+    fun restartOfAUserWithMessagingRelaysShowsNoWarningAndTheirContacts() = runBlocking {
+        val keys = Keys.generate()
+        val bob = Keys.generate().publicKey()
+        val other = ClientBuilder().build()
+        other.addRelay(RelayUrl.parse(relay.url))
+        other.connect()
+        for (event in listOf(
+            EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(listOf(Tag.parse(listOf("relay", relay.url)))),
+            EventBuilder(Kinds.fromStd(KindStandard.CONTACT_LIST), "").tags(listOf(Tag.publicKey(bob)))
+        ).map { it.finalizeAsync(keys) }) {
+            while (relay.events.none { it.id == event.id().toHex() }) {
+                runCatching { other.sendEvent(event) }
+                delay(200)
+            }
+        }
+        // The user logged in at an earlier run.
+        AndroidKeyStoreStandIn.install()
+        Login(Robolectric.buildActivity(MainActivity::class.java).get(), NostrClientManager()).withSecret(keys.secretKey().toBech32())
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("logged_in", true).commit()
+
+        StartedApp.start(relay.url)
+        val repo = (RuntimeEnvironment.getApplication() as MainApplication).repository
+        val screen = StartedApp.activity.composition
+        StartedApp.idleUntil { repo.contactKeys.value == setOf(bob) }
+        val settled = System.currentTimeMillis() + 1000
+        StartedApp.idleUntil { screen.recompose(); System.currentTimeMillis() > settled }
+        assertNotNull(screen.print(), screen.find("New Chat"))
+        assertNull(screen.print(), screen.find("Messaging Relays are missing"))
+    }
+
+    @Test
+    fun secondActivityLeavesOneStart() {
+        val manager = StartedApp.launch(relay.url)
+        val me = runBlocking { manager.signer.getPublicKeyAsync()!! }.toHex()
+        StartedApp.idleUntil { giftWrapRequests(me) > 0 }
+        val before = giftWrapRequests(me)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settled = System.currentTimeMillis() + 1500
+        StartedApp.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(before, giftWrapRequests(me))
     }
 }
