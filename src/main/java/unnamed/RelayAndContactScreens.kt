@@ -66,6 +66,8 @@ fun relayManagement(composer: Composer) {
         val hide = { sheetVisible.value = false; address.value = ""; invalid.value = false }
         val add = {
             gf0(address, invalid, 1).invoke(null)
+            // An address that starts with wss:// but does not parse (wss://bad host) is invalid too.
+            if (runCatching { RelayUrl.parse(address.value as String) }.isFailure) invalid.value = true
             val task = MultiStepTask(role.value as String, repository,
                 { url: Any? -> messaging.add(RelayUrl.parse(url as String)) },
                 { url: Any?, marker: Any? ->

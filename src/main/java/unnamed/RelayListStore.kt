@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.MutableStateFlow
 import rust.nostr.sdk.Event
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Filter
@@ -10,7 +11,7 @@ import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.RelayMetadata
 import rust.nostr.sdk.RelayUrl
-import rust.nostr.sdk.ReqTarget
+import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import rust.nostr.sdk.Tag
 
 /**
@@ -18,6 +19,8 @@ import rust.nostr.sdk.Tag
  * write) and the NIP-17 messaging relays (kind 10050, relay tags).
  */
 class RelayListStore(private val manager: NostrClientManager) {
+    /** The user's messaging relays as last saved (null before a save): the gift-wraps subscription follows them. */
+    val savedDm = MutableStateFlow<List<RelayUrl>?>(null)
 
     suspend fun save(relays: Map<RelayUrl, RelayMetadata>) {
         val tags = relays.map { (url, metadata) ->
@@ -28,6 +31,7 @@ class RelayListStore(private val manager: NostrClientManager) {
 
     suspend fun saveDm(relays: List<RelayUrl>) {
         publish(EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(relays.map { Tag.parse(listOf("relay", it.toString())) }))
+        savedDm.value = relays
     }
 
     suspend fun fetch(key: PublicKey): Map<RelayUrl, RelayMetadata> {
@@ -54,13 +58,30 @@ class RelayListStore(private val manager: NostrClientManager) {
     /** The user's messaging relays. */
     suspend fun loadOwn(key: PublicKey): Collection<RelayUrl> = fetchDm(key)
 
-    /** The relays the app is set to use. */
-    suspend fun fetchAll(): List<RelayUrl> = Settings.relays().map { RelayUrl.parse(it) }
+    /** The relays the app is set to use; an address that does not parse is logged and left out. */
+    suspend fun fetchAll(): List<RelayUrl> = Settings.relays().mapNotNull { url ->
+        try {
+            RelayUrl.parse(url)
+        } catch (e: Exception) {
+            Log.e("Invalid relay address $url: ${e.message}")
+            null
+        }
+    }
 
+    /**
+     * The newest event of this kind by key. The user's own lists are read where the app keeps them: the client's
+     * database (which holds the events it published) and the relays of the settings; the gossip target would ask
+     * only the relays that the user's lists declare, which may be unreachable.
+     */
     private suspend fun latest(kind: Kind, key: PublicKey): Event? {
         val client = manager.client ?: throw Exception("Client not initialized")
-        return client.fetchEvents(ReqTarget.auto(listOf(Filter().kind(kind).author(key))), 10.seconds)
-            .maxByOrNull { it.createdAt().asSecs() }
+        val filter = Filter().kind(kind).author(key)
+        if (key != manager.signer.signer.publicKey.value) {
+            return client.fetchEvents(ReqTargets.auto(listOf(filter)), 10.seconds).maxByOrNull { it.createdAt().asSecs() }
+        }
+        val relays = fetchAll()
+        val fetched = if (relays.isEmpty()) emptyList() else client.fetchEvents(ReqTargets.manual(relays.associateWith { listOf(filter) }), 10.seconds)
+        return (client.database().query(filter) + fetched).maxByOrNull { it.createdAt().asSecs() }
     }
 
     private suspend fun publish(builder: EventBuilder) {

@@ -83,6 +83,15 @@ open class NostrDatabase : Disposable {
         )
     }
 
+    suspend fun `query`(`filter`: Filter) : List<Event> {
+        foreign?.let { return it.query(`filter`) }
+        return uniffiRustCallAsyncRustBuffer(
+            callWithPointer { UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_query(it, FfiConverterTypeFilter.lower(`filter`)) },
+            { FfiConverterSequenceTypeEvent.INSTANCE.lift(it) },
+            NostrSdkExceptionErrorHandler.INSTANCE,
+        )
+    }
+
     suspend fun `wipe`() {
         foreign?.let { return it.wipe() }
         return uniffiRustCallAsyncVoid(

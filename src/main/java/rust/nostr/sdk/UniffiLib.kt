@@ -513,6 +513,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_nip44_encrypt_async(ptr: Pointer, `publicKey`: Pointer, `content`: RustBufferStruct.ByValue): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrconnect_sign_event_async(ptr: Pointer, `unsignedEvent`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_count(ptr: Pointer, `filter`: Pointer): Long
+    fun uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_query(ptr: Pointer, `filter`: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrdatabase_wipe(ptr: Pointer): Long
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_backend(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_nostrlmdb_check_id(ptr: Pointer, `eventId`: Pointer): Long

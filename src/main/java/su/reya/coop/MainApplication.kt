@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import rust.nostr.sdk.Filter
 import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
-import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.ReqTarget.Companion as ReqTargets
 import unnamed.Log
 import unnamed.Login
@@ -54,13 +54,8 @@ class MainApplication : Application() {
             // The login of an earlier run: its stored secret or signer app becomes the signer again.
             Login(activity, manager).restore()
             val client = manager.client ?: return@launch
-            for (url in Settings.relays()) {
-                try {
-                    client.addRelay(RelayUrl.parse(url))
-                } catch (e: Exception) {
-                    Log.e("Failed to add relay $url: ${e.message}")
-                }
-            }
+            val relays = manager.relayListStore.fetchAll()
+            for (url in relays) client.addRelay(url)
             client.connect()
             manager.started.complete(Unit)
             // The notification loop reads the client's events from here on (undispatched, so its
@@ -71,12 +66,22 @@ class MainApplication : Application() {
                 { follows -> repository.contactKeysState.value = follows.toSet() },
                 { message -> chats.receive(message, manager.signer.signer.publicKey.value) })
             scope.launch(start = CoroutineStart.UNDISPATCHED) { fetcher.run(this) }
-            // The gift wraps for the user's key, opened again under the same id when the key changes
-            // (a login): the relays refuse an id that is still open, so the old one is closed first.
-            manager.signer.signer.publicKey.filterNotNull().collect { key ->
+            // The gift wraps for the user's key on the relays of the settings and the user's messaging relays
+            // (added and connected), opened again under the same id when the key (a login) or those relays
+            // change: the relays refuse an id that is still open, so the old one is closed first.
+            combine(manager.signer.signer.publicKey.filterNotNull(), manager.relayListStore.savedDm) { key, _ -> key }.collect { key ->
+                val messaging = try {
+                    manager.relayListStore.fetchDm(key)
+                } catch (e: Exception) {
+                    Log.e("Failed to fetch the messaging relays: ${e.message}")
+                    emptyList()
+                }
                 try {
+                    for (url in messaging) client.addRelay(url)
+                    client.connect()
+                    val filter = Filter().kind(Kinds.fromStd(KindStandard.GIFT_WRAP)).pubkey(key)
                     client.unsubscribe("gift-wraps")
-                    client.subscribe(ReqTargets.auto(listOf(Filter().kind(Kinds.fromStd(KindStandard.GIFT_WRAP)).pubkey(key))), "gift-wraps")
+                    client.subscribe(ReqTargets.manual((relays + messaging).distinct().associateWith { listOf(filter) }), "gift-wraps")
                 } catch (e: Exception) {
                     Log.e("Failed to subscribe to the gift wraps: ${e.message}")
                 }

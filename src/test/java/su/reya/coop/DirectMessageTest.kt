@@ -142,4 +142,24 @@ class DirectMessageTest {
         // Both gift wraps were counted, and the end of stored events on "gift-wraps" ended the sync.
         eventually("B's sync counted both and ended") { appB.clientManager.notifier.syncState.value == SyncState(2, false) }
     }
+
+    @Test
+    fun messageOnBsMessagingRelayOutsideItsSettingsIsShown() = runBlocking {
+        val inbox = LocalRelay.start()
+        try {
+            StartedApp.launch(relay.url)
+            val appB = RuntimeEnvironment.getApplication() as MainApplication
+            val appA = StartedApp.launchAnother(relay.url, "a")
+            withTimeout(30.seconds) { appA.clientManager.started.await() }
+            val keyB = key(appB.clientManager)
+            appB.repository.addDmRelay(inbox.url)
+            eventually("B listens on its messaging relay") { inbox.requests.any { it.contains("1059") && it.contains(keyB.toHex()) } }
+
+            qc2(appA.clientManager).h(setOf(keyB), "hello on B's inbox", null, emptyList()) {}
+            eventually("B's chats show the message") { appB.chats.g.value.any { it.F == "hello on B's inbox" } }
+            assertTrue(relay.events.none { it.kind == 1059 && it.tag("p") == keyB.toHex() })
+        } finally {
+            inbox.stop()
+        }
+    }
 }

@@ -76,16 +76,41 @@ class RelayScreensTest {
     }
 
     @Test
-    fun addressWithoutWssShowsTheHintAndSavesNothing() {
+    fun addressWithoutWssOrThatDoesNotParseShowsTheHintAndSavesNothing() {
         val screen = show("Relay Management")
-        screen.click("New Relay")
-        screen.type("Relay Address", "relay.example.com")
-        screen.click("Add")
-        StartedApp.idleUntil { screen.find("Invalid format. Must start with wss://") != null }
-        val settled = System.currentTimeMillis() + 1000
-        StartedApp.idleUntil { System.currentTimeMillis() > settled }
-        assertNotNull(screen.find("Relay Roles"))
-        assertTrue(relay.events.none { it.kind == 10050 || it.kind == 10002 })
+        for ((address, role) in listOf("relay.example.com" to "Messaging", "wss://bad host" to "Inbox", "wss://bad host" to "Messaging")) {
+            screen.click("New Relay")
+            screen.type("Relay Address", address)
+            screen.click(role)
+            screen.click("Add")
+            StartedApp.idleUntil { screen.find("Invalid format. Must start with wss://") != null }
+            val settled = System.currentTimeMillis() + 1000
+            StartedApp.idleUntil { System.currentTimeMillis() > settled }
+            assertNotNull(screen.find("Relay Roles"))
+            assertTrue(relay.events.none { it.kind == 10050 || it.kind == 10002 })
+            screen.click("Close")
+        }
+    }
+
+    @Test
+    fun addsAndRemovalsKeepTheOtherEntriesBesideAnUnreachableOutbox() {
+        val screen = show("Relay Management")
+        for ((address, role) in listOf("wss://outbox.example.org" to "Outbox", "wss://inbox.example.org" to "Inbox",
+                "wss://dm1.example.org" to "Messaging", "wss://dm2.example.org" to "Messaging")) {
+            screen.click("New Relay")
+            screen.type("Relay Address", address)
+            screen.click(role)
+            screen.click("Add")
+            StartedApp.idleUntil { screen.find("Relay Roles") == null }
+            // Replaceable events are ordered by their second.
+            Thread.sleep(1100)
+        }
+        fun tags(kind: Int) = latest(kind)!!.tags.map { it.map { v -> v.trimEnd('/') } }.toSet()
+        assertEquals(setOf(listOf("r", "wss://outbox.example.org", "write"), listOf("r", "wss://inbox.example.org", "read")), tags(10002))
+        assertEquals(setOf(listOf("relay", "wss://dm1.example.org"), listOf("relay", "wss://dm2.example.org")), tags(10050))
+        screen.longClick(screen.print().lines().first { it.contains("dm1.example.org") }.substringAfter('"').substringBefore('"'))
+        screen.click("Remove Relay")
+        StartedApp.idleUntil { tags(10050) == setOf(listOf("relay", "wss://dm2.example.org")) }
     }
 
     @Test
