@@ -52,6 +52,14 @@ class RelayScreensTest {
         return screen
     }
 
+    /** New Relay's sheet: the address typed, the role picked, Add. */
+    private fun add(screen: Composition, address: String, role: String) {
+        screen.click("New Relay")
+        screen.type("Relay Address", address)
+        screen.click(role)
+        screen.click("Add")
+    }
+
     /** The user's latest event of kind on the relay. */
     private fun latest(kind: Int) = relay.events.filter { it.kind == kind && it.pubkey == me.toHex() }.maxByOrNull { it.createdAt }
 
@@ -66,10 +74,7 @@ class RelayScreensTest {
     @Test
     fun addedInboxRelayShowsInItsSectionAndIsPublishedAsRead() {
         val screen = show("Relay Management")
-        screen.click("New Relay")
-        screen.type("Relay Address", "wss://inbox.example.com")
-        screen.click("Inbox")
-        screen.click("Add")
+        add(screen, "wss://inbox.example.com", "Inbox")
         StartedApp.idleUntil { latest(10002) != null && screen.find("Relay Roles") == null && section(screen, "Inbox Relays").contains("inbox.example.com") }
         assertEquals(listOf(listOf("r", "wss://inbox.example.com", "read")), latest(10002)!!.tags.map { it.map { v -> v.trimEnd('/') } })
         assertTrue(screen.print(), section(screen, "Outbox Relays").contains("No relays configured"))
@@ -79,10 +84,7 @@ class RelayScreensTest {
     fun addressWithoutWssOrThatDoesNotParseShowsTheHintAndSavesNothing() {
         val screen = show("Relay Management")
         for ((address, role) in listOf("relay.example.com" to "Messaging", "wss://bad host" to "Inbox", "wss://bad host" to "Messaging")) {
-            screen.click("New Relay")
-            screen.type("Relay Address", address)
-            screen.click(role)
-            screen.click("Add")
+            add(screen, address, role)
             StartedApp.idleUntil { screen.find("Invalid format. Must start with wss://") != null }
             val settled = System.currentTimeMillis() + 1000
             StartedApp.idleUntil { System.currentTimeMillis() > settled }
@@ -97,10 +99,7 @@ class RelayScreensTest {
         val screen = show("Relay Management")
         for ((address, role) in listOf("wss://outbox.example.org" to "Outbox", "wss://inbox.example.org" to "Inbox",
                 "wss://dm1.example.org" to "Messaging", "wss://dm2.example.org" to "Messaging")) {
-            screen.click("New Relay")
-            screen.type("Relay Address", address)
-            screen.click(role)
-            screen.click("Add")
+            add(screen, address, role)
             StartedApp.idleUntil { screen.find("Relay Roles") == null }
             // Replaceable events are ordered by their second.
             Thread.sleep(1100)
