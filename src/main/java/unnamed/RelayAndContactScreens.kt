@@ -108,7 +108,8 @@ fun relayManagement(composer: Composer) {
 
 /**
  * The contact list (EtaRoute): the contacts (RelayListScreen kind 0) under the top bar, "New Contact"
- * with its sheet whose "Add" (RelayListScreen kind 3) adds the address, and "Delete Contact" for a
+ * with its sheet whose "Add" (RelayListScreen kind 3) adds the address (one that does not resolve shows
+ * "Contact address is invalid" until it is edited or the sheet closes), and "Delete Contact" for a
  * long-clicked contact.
  */
 fun contactList(composer: Composer) {
@@ -129,13 +130,14 @@ fun contactList(composer: Composer) {
         { _: Any?, c: Any?, _: Any? -> ul5.c({ sheetVisible.value = true; kotlin.Unit }, null, true, null, null, null, null, newContact, c as sb1, 0) },
         0, 0L, 0L, null, RelayListScreen(navigator, repository, contacts, marked, 0), composer, 0, 0)
     shownIf(sheetVisible.value as Boolean, 1205, composer) {
-        val hide = { sheetVisible.value = false; address.value = "" }
+        val hide = { sheetVisible.value = false; address.value = ""; invalid.value = false }
         val content = { _: Any?, c: Any?, _: Any? ->
             val sheet = c as sb1
             ScreenRenderer(21, 0).invoke(sheet, 0)
             b45.a({ hide(); kotlin.Unit }, null, true, null, ScreenRenderer(22, 0), sheet, 0)
-            RelayListScreen(scope, repository, { hide(); kotlin.Unit }, address, 3).invoke(ItemScope.INSTANCE, sheet, 0)
-            od5.a(address.value as String, ec(address, 14), hr3.a, false, null, ScreenRenderer(24, 0), ScreenRenderer(25, 0),
+            RelayListScreen(scope, repository, ContactSheet(hide, invalid), address, 3).invoke(ItemScope.INSTANCE, sheet, 0)
+            od5.a(address.value as String, { text: Any? -> address.value = text; invalid.value = false },
+                hr3.a, false, null, ScreenRenderer(24, 0), ScreenRenderer(25, 0),
                 ComposeActionLambda(invalid, 1), invalid.value as Boolean, null, hx1(119), null, true, 0, 0, null, null, sheet, 0)
         }
         fb5.a({ hide(); kotlin.Unit }, null, sheetState, 0f, false, null, 0L, 0L, 0L, null, null, null, content, composer, 0, 0)

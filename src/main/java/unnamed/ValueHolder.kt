@@ -150,11 +150,11 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
         return coveredDistance as DecayOutcome
     }
 
-    public suspend fun upload(server: String, signer: AsyncNostrSigner, data: ByteArray): Any? {
+    public suspend fun upload(server: String, signer: AsyncNostrSigner, data: ByteArray, mimeType: String?): Any? {
         // Both a thrown exception and a missing result return null.
         return try {
             val uploader = BlobUploader(delegate as HttpClient)
-            val result = uploader.send(server, signer, data) as UploadResult?
+            val result = uploader.send(server, signer, data, mimeType) as UploadResult?
             result?.url
         } catch (e: Exception) {
             println("Upload failed: " + e.message)
@@ -165,7 +165,7 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
     // NostrContactRepository.updateProfile's call: the picture goes to the upload server of the settings. A failed
     // upload throws, so that no profile is published without its picture.
     public suspend fun uploadFile(mimeType: String, signer: AsyncNostrSigner, data: ByteArray): String =
-        upload(Settings.uploadServer(), signer, data) as String? ?: throw IOException("Upload failed")
+        upload(Settings.uploadServer(), signer, data, mimeType) as String? ?: throw IOException("Upload failed")
 
     public suspend fun dispatchRequest(key: String) {
         val store = StoreAccess.storeOf(delegate as MainActivity)

@@ -2,6 +2,7 @@ package su.reya.coop
 
 import android.os.Looper
 import com.google.gson.JsonParser
+import java.net.URL
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,6 +57,7 @@ class ProfileTest {
         runBlocking { repo.updateProfile("Alice", "through the looking glass", picture, "image/png") }
         val sha = MessageDigest.getInstance("SHA-256").digest(picture).joinToString("") { "%02x".format(it) }
         assertArrayEquals(picture, server.blobs[sha])
+        assertEquals("image/png", URL("${server.url}/$sha").openConnection().contentType)
         val profile = published().single()
         assertEquals("Alice", profile["name"].asString)
         assertEquals("through the looking glass", profile["about"].asString)

@@ -134,12 +134,18 @@ class RelayScreensTest {
     }
 
     @Test
-    fun newContactByNpubShowsInTheList() {
+    fun badAddressShowsInvalidAndAddsNothingThenANpubShowsInTheList() {
         val bob = Keys.generate().publicKey().toBech32()
         val screen = show("Contact List")
         StartedApp.idleUntil { screen.find("No contacts yet") != null }
         screen.click("New Contact")
+        screen.type("Contact Address", "npub1notakey")
+        screen.click("Add")
+        StartedApp.idleUntil { screen.find("Contact address is invalid") != null }
+        assertNotNull(screen.find("Contact Address"))
+        assertTrue(relay.events.none { it.kind == 3 })
         screen.type("Contact Address", bob)
+        assertNotNull(screen.print(), screen.find("Only add contact you trust."))
         screen.click("Add")
         StartedApp.idleUntil { screen.find(bob) != null && screen.find("No contacts yet") == null }
         assertEquals(PublicKey.parse(bob).toHex(), latest(3)!!.tag("p"))
