@@ -6,8 +6,12 @@ import rust.nostr.sdk.PublicKey;
 /** A room's name and picture as a state: from the profile of its first member, watched (none for no room). */
 final class kk5 {
     static rh2 b(fe3 room, NostrContactRepository repository, Object unused, sb1 composer, int changed) {
+        composer.a0(-1527408911);
         // The requests summary asks for its second room also when there is only one.
-        if (room == null) return kn5.d(new ie3("", null));
+        if (room == null) {
+            composer.q(false);
+            return kn5.d(new ie3("", null));
+        }
         PublicKey member = room.members.get(0);
         boolean memberChanged = composer.f(member);
         Object flowSlot = composer.M();
@@ -25,6 +29,7 @@ final class kk5 {
         }
         rh2 state = (rh2) stateSlot;
         state.setValue(value);
+        composer.q(false);
         return state;
     }
 }

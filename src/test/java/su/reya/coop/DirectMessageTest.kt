@@ -162,4 +162,23 @@ class DirectMessageTest {
             inbox.stop()
         }
     }
+
+    @Test
+    fun homeScreenSummarizesEachNewRequest() = runBlocking {
+        val b = StartedApp.launch(relay.url)
+        val keyB = key(b)
+        val screen = StartedApp.activity.composition
+        val senders = List(3) { Keys.generate() }
+        val (x, y, z) = senders.map { it.publicKey().toBech32() }
+        // The summary names the first two requests of the list, in the list's order.
+        fun pairs(vararg names: String) = names.flatMap { first -> names.filter { it != first }.map { first to it } }
+        val summaries = listOf(listOf("$x: request 1"), pairs(x, y).map { "${it.first} and ${it.second}" },
+            pairs(x, y, z).map { "${it.first}, ${it.second} and 1 other" })
+        for ((i, sender) in senders.withIndex()) {
+            val rumor = EventBuilder(Kinds.fromStd(KindStandard.PRIVATE_DIRECT_MESSAGE), "request ${i + 1}")
+                .tags(listOf(Tag.publicKey(keyB))).finalizeUnsigned(sender.publicKey())
+            b.client!!.sendEvent(nip59MakeGiftWrapAsync(sender, keyB, rumor))
+            StartedApp.idleUntil { screen.recompose(); summaries[i].any { screen.find(it) != null } }
+        }
+    }
 }
