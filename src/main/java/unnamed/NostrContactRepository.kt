@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -32,12 +35,15 @@ class NostrContactRepository(
     val loadingState = MutableStateFlow(RelayLoadState(false, true))
 
     /**
-     * isEmpty holds while the relay map fetched once the client has started is empty and no later
-     * load (loadOwnContacts) has cleared it in loadingState.
+     * isEmpty holds while the relay map fetched for each user once the client has started is empty and no
+     * later load (loadOwnContacts) has cleared it in loadingState.
      */
     private val combinedState = combine(
         loadingState,
-        flow { dependencies.started.await(); emit(fetchRelayMetadataMap()) }
+        flow {
+            dependencies.started.await()
+            emitAll(dependencies.signer.signer.publicKey.filterNotNull().map { fetchRelayMetadataMap() })
+        }
     ) { state, relays -> state.copy(isEmpty = state.isEmpty && relays.isEmpty()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, RelayLoadState(false, false))
 
@@ -96,15 +102,17 @@ class NostrContactRepository(
         viewModelScope.launch {
             // Once the client has started: the user's messaging relays (which end the relay warning, as
             // Retry's load does) and contact list, so that adding a contact keeps the ones already followed.
+            // They run again for each user that signs in later (a login, or a logout and another login).
             dependencies.started.await()
-            try {
-                loadOwnContacts()
-            } catch (e: Exception) {
-                Log.e("Error: ${e.message}")
+            dependencies.signer.signer.publicKey.filterNotNull().collectLatest { key ->
+                try {
+                    loadOwnContacts()
+                } catch (e: Exception) {
+                    Log.e("Error: ${e.message}")
+                }
+                val contacts = fetchContactList(key)
+                contactKeysState.update { contacts + it }
             }
-            val key = dependencies.signer.getPublicKeyAsync() ?: return@launch
-            val contacts = fetchContactList(key)
-            contactKeysState.update { contacts + it }
         }
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import rust.nostr.sdk.ClientBuilder
 import rust.nostr.sdk.EventBuilder
 import rust.nostr.sdk.Filter
@@ -26,6 +27,7 @@ import rust.nostr.sdk.Keys
 import rust.nostr.sdk.Kind.Companion as Kinds
 import rust.nostr.sdk.KindStandard
 import rust.nostr.sdk.LogLevel
+import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.RelayUrl
 import rust.nostr.sdk.ReqTarget
 import rust.nostr.sdk.Tag
@@ -129,22 +131,27 @@ class ClientStartTest {
         assertEquals(emptyList<Throwable>(), escaped)
     }
 
-    @Test
-    fun restartOfAUserWithMessagingRelaysShowsNoWarningAndTheirContacts() = runBlocking {
-        val keys = Keys.generate()
-        val bob = Keys.generate().publicKey()
+    /** Puts on the relay, from another client, the lists of keys: a messaging relay list (the relay) and contacts. */
+    private suspend fun publishLists(keys: Keys, vararg contacts: PublicKey) {
         val other = ClientBuilder().build()
         other.addRelay(RelayUrl.parse(relay.url))
         other.connect()
         for (event in listOf(
             EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(listOf(Tag.parse(listOf("relay", relay.url)))),
-            EventBuilder(Kinds.fromStd(KindStandard.CONTACT_LIST), "").tags(listOf(Tag.publicKey(bob)))
+            EventBuilder(Kinds.fromStd(KindStandard.CONTACT_LIST), "").tags(contacts.map { Tag.publicKey(it) })
         ).map { it.finalizeAsync(keys) }) {
             while (relay.events.none { it.id == event.id().toHex() }) {
                 runCatching { other.sendEvent(event) }
                 delay(200)
             }
         }
+    }
+
+    @Test
+    fun restartOfAUserWithMessagingRelaysShowsNoWarningAndTheirContacts() = runBlocking {
+        val keys = Keys.generate()
+        val bob = Keys.generate().publicKey()
+        publishLists(keys, bob)
         // The user logged in at an earlier run.
         AndroidKeyStoreStandIn.install()
         Login(Robolectric.buildActivity(MainActivity::class.java).get(), NostrClientManager()).withSecret(keys.secretKey().toBech32())
@@ -158,6 +165,41 @@ class ClientStartTest {
         StartedApp.idleUntil { screen.recompose(); System.currentTimeMillis() > settled }
         assertNotNull(screen.print(), screen.find("New Chat"))
         assertNull(screen.print(), screen.find("Messaging Relays are missing"))
+    }
+
+    @Test
+    fun firstLoginLoadsTheUsersListsAndALaterLoginTheNextUsers() = runBlocking {
+        val keys = Keys.generate()
+        val (bob, carl, dave) = List(3) { Keys.generate().publicKey() }
+        publishLists(keys, bob)
+        StartedApp.start(relay.url)
+        StartedApp.logIn(keys.secretKey().toBech32())
+        val screen = StartedApp.activity.composition
+        val repo = (RuntimeEnvironment.getApplication() as MainApplication).repository
+        // The messaging relays are loaded before the contacts.
+        StartedApp.idleUntil { repo.contactKeys.value.isNotEmpty() }
+        ShadowLooper.idleMainLooper()
+        screen.recompose()
+        assertNull(screen.print(), screen.find("Messaging Relays are missing"))
+        screen.click("No name")
+        screen.click("Contact List")
+        StartedApp.idleUntil { screen.recompose(); screen.find(bob.toBech32()) != null }
+        screen.click("New Contact")
+        screen.type("Contact Address", carl.toBech32())
+        screen.click("Add")
+        fun contacts(of: Keys) = relay.events.filter { it.kind == 3 && it.pubkey == of.publicKey().toHex() }
+            .maxByOrNull { it.createdAt }!!.tags.map { it[1] }.toSet()
+        StartedApp.idleUntil { contacts(keys) == setOf(bob.toHex(), carl.toHex()) }
+
+        // Logout, then another user with a contact list of their own, in the same process.
+        val next = Keys.generate()
+        publishLists(next, dave)
+        screen.click("Back")
+        screen.click("No name")
+        screen.click("Logout")
+        StartedApp.idleUntil { screen.recompose(); screen.find("Start Messaging") != null }
+        StartedApp.logIn(next.secretKey().toBech32())
+        StartedApp.idleUntil { repo.contactKeys.value == setOf(dave) }
     }
 
     @Test
