@@ -1,6 +1,6 @@
 // Stand-in for Compose: snapshot state. A write to a state recomposes every live composition (from the
 // root). kv3 / ValueState / ObservableValue are spellings of State; rh2 / MutableValueState of
-// MutableState (mutableStateOf); lt3 / ObservableList of SnapshotStateList.
+// MutableState (mutableStateOf); lt3 / ObservableList / EventList of SnapshotStateList.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -129,8 +129,27 @@ class lt3 extends AbstractList<Object> {
 final class ObservableList extends lt3 {
 }
 
+final class EventList extends lt3 {
+}
+
+/** mutableIntStateOf: an int whose writes recompose. */
+final class Counter {
+    private int value;
+
+    int getValue() { return value; }
+
+    void setValue(int value) {
+        if (this.value == value) return;
+        this.value = value;
+        Composition.invalidateAll();
+    }
+}
+
 /** The iterator of a state list. */
-final class StateListIterator implements ListIterator<Object> {
+interface EventIterator extends ListIterator<Object> {
+}
+
+final class StateListIterator implements EventIterator {
     private final ListIterator<Object> inner;
 
     StateListIterator(ListIterator<Object> inner) { this.inner = inner; }

@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import rust.nostr.sdk.PublicKey
 import rust.nostr.sdk.UnsignedEvent
@@ -28,6 +32,7 @@ class x50 {
     private val rooms = MutableStateFlow<Set<fe3>>(emptySet())
     private val syncing = MutableStateFlow(false)
     private val loaded = MutableStateFlow(false)
+    private val received = MutableSharedFlow<Pair<String, UnsignedEvent>>(replay = Int.MAX_VALUE)
 
     @JvmField val g: StateFlow<Set<fe3>> = rooms
     @JvmField val h: StateFlow<Boolean> = syncing
@@ -46,7 +51,8 @@ class x50 {
     /**
      * A received message (the rumor of a gift wrap) goes to the room of its author and the keys it
      * names, less the user [me]: a room it opens from someone else is a request, one the user
-     * wrote in is ongoing. The message's text becomes the room's last message.
+     * wrote in is ongoing. The message's text becomes the room's last message, and the message one of the room's
+     * [messages].
      */
     fun receive(message: UnsignedEvent, me: PublicKey?) {
         val author = message.author()
@@ -56,11 +62,16 @@ class x50 {
         val old = rooms.value.firstOrNull { it.id == id }
         val kind = if (author == me) ge3.Ongoing else old?.E ?: ge3.Request
         put(fe3(id, members, kind, message.content()))
+        received.tryEmit(id to message)
     }
 
-    /** Forgets every room (logout). */
+    /** The messages of the room [id]: those received so far, then each one as it comes. */
+    fun messages(id: String): Flow<UnsignedEvent> = received.filter { it.first == id }.map { it.second }
+
+    /** Forgets every room and its messages (logout). */
     fun clear() {
         rooms.value = emptySet()
+        received.resetReplayCache()
     }
 
     /** The room with only this member, made as an ongoing chat if there is none. */

@@ -8,7 +8,7 @@ import rust.nostr.sdk.RelayUrl
 
 /** remember { init() }. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remember(composer: sb1, init: () -> T): T {
+internal fun <T> remember(composer: sb1, init: () -> T): T {
     var value = composer.M()
     if (value === oc0.a) {
         value = init()

@@ -38,7 +38,7 @@ class qc2(private val manager: NostrClientManager) {
         val rumorTags = receivers.map { Tag.publicKey(it) } +
             listOfNotNull(subject?.let { Tag.parse(listOf("subject", it)) }) + tags
         val rumor = EventBuilder(Kinds.fromStd(KindStandard.PRIVATE_DIRECT_MESSAGE), content).tags(rumorTags)
-            .finalizeUnsigned(me)
+            .finalizeUnsigned(me).ensureId()
         for (receiver in receivers + me) {
             // Someone who names no messaging relays is reached on the default ones (the app's relays).
             val relays = manager.relayListStore.fetchDm(receiver).ifEmpty { manager.relayListStore.fetchAll() }

@@ -551,6 +551,7 @@ interface UniffiLib : Library {
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_author(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_content(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_created_at(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
+    fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_ensure_id(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_id(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_kind(ptr: Pointer, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): Pointer
     fun uniffi_nostr_sdk_ffi_fn_method_unsignedevent_sign_async(ptr: Pointer, `signer`: Pointer): Long

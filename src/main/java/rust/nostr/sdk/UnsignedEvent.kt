@@ -68,6 +68,15 @@ open class UnsignedEvent : Disposable {
         })
     }
 
+    /** This event with its id set. */
+    fun `ensureId`() : UnsignedEvent {
+        return FfiConverterTypeUnsignedEvent.lift(callWithPointer {
+            uniffiRustCall() { _status ->
+                UniffiLib.INSTANCE.uniffi_nostr_sdk_ffi_fn_method_unsignedevent_ensure_id(it, _status)
+            }
+        })
+    }
+
     fun `author`() : PublicKey {
         return FfiConverterTypePublicKey.INSTANCE.lift(callWithPointer {
             uniffiRustCall() { _status ->

@@ -186,6 +186,8 @@ class ClientStartTest {
         StartedApp.idleUntil { screen.recompose(); screen.find(bob.toBech32()) != null }
         screen.click("New Contact")
         screen.type("Contact Address", carl.toBech32())
+        // Replaceable events are ordered by their second.
+        Thread.sleep(1100)
         screen.click("Add")
         fun contacts(of: Keys) = relay.events.filter { it.kind == 3 && it.pubkey == of.publicKey().toHex() }
             .maxByOrNull { it.createdAt }!!.tags.map { it[1] }.toSet()

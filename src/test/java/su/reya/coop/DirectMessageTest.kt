@@ -181,4 +181,33 @@ class DirectMessageTest {
             StartedApp.idleUntil { screen.recompose(); summaries[i].any { screen.find(it) != null } }
         }
     }
+
+    @Test
+    fun roomSendsAndListsTheMessagesBothWays() = runBlocking {
+        val b = StartedApp.launch(relay.url)
+        val screenB = StartedApp.activity.composition
+        val keyB = key(b)
+        // A starts with the login flag that B set: its home screen, under a key of its own.
+        val appA = StartedApp.launchAnother(relay.url, "a")
+        val screenA = StartedApp.activity.composition
+        withTimeout(30.seconds) { appA.clientManager.started.await() }
+        val keyA = key(appA.clientManager)
+        fun lines(screen: unnamed.Composition) = screen.print().lines().map { it.trim() }
+        appA.repository.contactKeysState.value = setOf(keyB)
+        screenA.click("New Chat")
+        StartedApp.idleUntil { screenA.recompose(); screenA.find(keyB.toBech32()) != null }
+        screenA.click(keyB.toBech32())
+        screenA.type("Message", "hello B")
+        screenA.click("Send")
+        StartedApp.idleUntil { screenA.recompose(); screenA.find("hello B") != null && "TextField value=\"\"" in lines(screenA) }
+
+        StartedApp.idleUntil { screenB.recompose(); screenB.find("${keyA.toBech32()}: hello B") != null }
+        screenB.click("Requests")
+        screenB.click(keyA.toBech32())
+        StartedApp.idleUntil { screenB.recompose(); screenB.find("hello B") != null }
+        screenB.type("Message", "hello A")
+        screenB.click("Send")
+        StartedApp.idleUntil { screenA.recompose(); screenA.find("hello A") != null }
+        assertEquals(listOf("Text \"hello A\"", "Text \"hello B\""), lines(screenA).filter { it.startsWith("Text \"hello") })
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.NostrClientManager
 
 /** Test side of the start: the settings that point the app at the stand-ins, then MainActivity. */
 object StartedApp {
-    /** The activity the last [launch] started. */
+    /** The activity the last [launch], [start] or [launchAnother] started. */
     lateinit var activity: MainActivity
 
     /** [start], then [logIn] as a new account (a fresh key): the home screen shows. Returns the manager. */
@@ -80,6 +80,7 @@ object StartedApp {
         val dir = File(first.filesDir.parentFile, "files-$name").apply { mkdirs() }
         base.javaClass.getDeclaredField("mFilesDir").apply { isAccessible = true }.set(base, dir)
         controller.setup()
+        this.activity = activity
         return app
     }
 
