@@ -36,7 +36,7 @@ class NostrContactRepository(
 
     /**
      * isEmpty holds while the relay map fetched for each user once the client has started is empty and no
-     * later load (loadOwnContacts) has cleared it in loadingState.
+     * later load (loadOwnContacts) has cleared it in loadingState since the start or the last logout.
      */
     private val combinedState = combine(
         loadingState,
@@ -395,12 +395,13 @@ class NostrContactRepository(
 
     /**
      * Logout: the login kept in [secrets] is forgotten, a fresh key signs, the database is wiped and
-     * the user's contacts go.
+     * the user's contacts and relay load state go.
      */
     fun logout(secrets: ValueHolder?) = viewModelScope.launch {
         if (secrets != null) Login.forget(secrets)
         dependencies.setSigner(Keys.generate())
         dependencies.pruneDatabase()
         contactKeysState.value = emptySet()
+        loadingState.value = RelayLoadState(false, true)
     }
 }

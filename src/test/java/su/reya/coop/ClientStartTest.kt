@@ -132,12 +132,13 @@ class ClientStartTest {
     }
 
     /** Puts on the relay, from another client, the lists of keys: a messaging relay list (the relay) and contacts. */
-    private suspend fun publishLists(keys: Keys, vararg contacts: PublicKey) {
+    private suspend fun publishLists(keys: Keys, vararg contacts: PublicKey, messaging: Boolean = true) {
         val other = ClientBuilder().build()
         other.addRelay(RelayUrl.parse(relay.url))
         other.connect()
-        for (event in listOf(
-            EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(listOf(Tag.parse(listOf("relay", relay.url)))),
+        for (event in listOfNotNull(
+            EventBuilder(Kinds.fromStd(KindStandard.INBOX_RELAYS), "").tags(listOf(Tag.parse(listOf("relay", relay.url))))
+                .takeIf { messaging },
             EventBuilder(Kinds.fromStd(KindStandard.CONTACT_LIST), "").tags(contacts.map { Tag.publicKey(it) })
         ).map { it.finalizeAsync(keys) }) {
             while (relay.events.none { it.id == event.id().toHex() }) {
@@ -193,15 +194,16 @@ class ClientStartTest {
             .maxByOrNull { it.createdAt }!!.tags.map { it[1] }.toSet()
         StartedApp.idleUntil { contacts(keys) == setOf(bob.toHex(), carl.toHex()) }
 
-        // Logout, then another user with a contact list of their own, in the same process.
+        // Logout, then another user with a contact list of their own but no messaging relays, in the same process.
         val next = Keys.generate()
-        publishLists(next, dave)
+        publishLists(next, dave, messaging = false)
         screen.click("Back")
         screen.click("No name")
         screen.click("Logout")
         StartedApp.idleUntil { screen.recompose(); screen.find("Start Messaging") != null }
         StartedApp.logIn(next.secretKey().toBech32())
         StartedApp.idleUntil { repo.contactKeys.value == setOf(dave) }
+        StartedApp.idleUntil { screen.recompose(); screen.find("Messaging Relays are missing") != null }
     }
 
     @Test
