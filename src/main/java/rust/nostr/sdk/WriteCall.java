@@ -14,7 +14,7 @@ public final class WriteCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// The native constructor writes its status into reference.
 		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_write(reference);
 		// The status is checked before the new pointer is handed back for lifting.
