@@ -277,7 +277,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                j12 listState = (j12) arg0;
+                j12 listState = (j12) this.first;
                 List firstItems = (List) this.second;
                 List secondItems = (List) this.fourth;
                 wj2 controller = (wj2) this.fifth;
