@@ -12,8 +12,8 @@ class ComputeMeasuresLambda(
         when (index) {
             0 -> measureLayout(state.firstLayout, measurer.first)
             1 -> measureLayout(state.secondLayout, measurer.second)
-            2 -> measureLayout(state.fourthLayout, measurer.fourth)
-            3 -> measureLayout(state.thirdLayout, measurer.third)
+            2 -> measureLayout(state.thirdLayout, measurer.third)
+            3 -> measureLayout(state.fourthLayout, measurer.fourth)
             else -> ParallelRunner.runParallel(MeasureTask(state, measurer, 0))
         }
     }
