@@ -56,7 +56,7 @@ public final class FileSource implements zt3 {
                         handle.D.seek(current);
                         bytesRead = 0;
                         while (bytesRead < toRead) {
-                            int count = handle.D.read(data, limit, toRead - bytesRead);
+                            int count = handle.D.read(data, limit + bytesRead, toRead - bytesRead);
                             if (count != -1) {
                                 bytesRead += count;
                                 continue;
