@@ -47,18 +47,18 @@ public final class FlingCalculator implements DatabaseFunction, FailureListener 
       if ((Orientation) orientation == null) {
         float normalizedX;
         float normalizedY;
-        float finalLength = OffsetMath.distance(this.startTime);
+        float finalLength = OffsetMath.distance(startTime);
         // The offset is moved back along its own direction by the threshold. For example, (3,4)
         // has length 5, so threshold 2 gives (1.8, 2.4).
-        normalizedX = Float.intBitsToFloat((int) (this.startTime >> 32)) / finalLength;
-        normalizedY = Float.intBitsToFloat((int) (this.startTime & 0xFFFFFFFF)) / finalLength;
+        normalizedX = Float.intBitsToFloat((int) (startTime >> 32)) / finalLength;
+        normalizedY = Float.intBitsToFloat((int) (startTime & 0xFFFFFFFF)) / finalLength;
         deltaTime =
             OffsetMath.times(
                 Float.floatToRawIntBits(normalizedY) & 0x00000000ffffffffL
                     | ((long) Float.floatToRawIntBits(normalizedX)) << 32,
                 flingThreshold);
 
-        return OffsetMath.minus(this.startTime, deltaTime);
+        return OffsetMath.minus(startTime, deltaTime);
       } else {
         float distance;
         long jValue;
@@ -68,9 +68,9 @@ public final class FlingCalculator implements DatabaseFunction, FailureListener 
         // Pulls the velocity toward zero by the threshold, keeping its sign. For example, -5 with
         // threshold 2 gives -3.
         distance =
-            (getFlingVelocity(this.startTime)
-                - Math.signum(getFlingVelocity(this.startTime)) * flingThreshold);
-        jValue = this.startTime;
+            (getFlingVelocity(startTime)
+                - Math.signum(getFlingVelocity(startTime)) * flingThreshold);
+        jValue = startTime;
         // The cross-axis component passes through unchanged; only the main-axis half is replaced.
         distanceCovered =
             Float.intBitsToFloat(
