@@ -202,7 +202,10 @@ class NostrContactRepository(
 
         try {
 
-            val updatedList = currentContacts + contactKey
+            // The list saved remotely is merged in, so keys not yet loaded locally are kept.
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val remoteContacts = dependencies.nostrRemoteSource.fetchContactList(key)
+            val updatedList = currentContacts + remoteContacts + contactKey
 
             // Saves remotely first; local state changes only if that save does not throw.
             dependencies.nostrRemoteSource.saveContactList(updatedList.toList())
@@ -210,7 +213,7 @@ class NostrContactRepository(
             // Adds to the current value rather than the earlier snapshot, so keys added meanwhile
             // are kept.
             contactKeysState.update {
-                val updatedList = it + contactKey
+                val updatedList = it + remoteContacts + contactKey
                 updatedList
             }
         } catch (e: Exception) {
@@ -251,8 +254,9 @@ class NostrContactRepository(
     suspend fun addReadRelay(relay: String) {
         try {
             val relayUrl = RelayUrl.parse(relay)
-            // A failed fetch yields an empty map, and the saved map then holds only this relay.
-            val relays = fetchRelayMetadataMap()
+            // A failed fetch throws, so nothing is saved.
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val relays = dependencies.relayListStore.fetch(key)
             val relayMap = relays.toMutableMap()
 
             // An existing entry for the same URL is overwritten with READ.
@@ -266,7 +270,8 @@ class NostrContactRepository(
     suspend fun addWriteRelay(relay: String) {
         try {
             val relayUrl = RelayUrl.parse(relay)
-            val relays = fetchRelayMetadataMap()
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val relays = dependencies.relayListStore.fetch(key)
             val relayMap = relays.toMutableMap()
 
             relayMap[relayUrl] = RelayMetadata.WRITE
@@ -281,7 +286,8 @@ class NostrContactRepository(
             val relayUrl = RelayUrl.parse(relay)
 
             // The set keeps a relay that is already present from being listed twice.
-            val relayList = fetchDmRelayList().toMutableSet()
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val relayList = dependencies.relayListStore.fetchDm(key).toMutableSet()
 
             relayList.add(relayUrl)
             dependencies.relayListStore.saveDm(relayList.toList())
@@ -294,7 +300,8 @@ class NostrContactRepository(
         try {
             val relayUrl = RelayUrl.parse(relay)
 
-            val relayList = fetchDmRelayList()
+            val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
+            val relayList = dependencies.relayListStore.fetchDm(key)
             val updatedList = relayList.toMutableSet()
 
             updatedList.remove(relayUrl)

@@ -171,7 +171,7 @@ class ClientStartTest {
     @Test
     fun firstLoginLoadsTheUsersListsAndALaterLoginTheNextUsers() = runBlocking {
         val keys = Keys.generate()
-        val (bob, carl, dave) = List(3) { Keys.generate().publicKey() }
+        val (bob, carl, dave, eve) = List(4) { Keys.generate().publicKey() }
         publishLists(keys, bob)
         StartedApp.start(relay.url)
         StartedApp.logIn(keys.secretKey().toBech32())
@@ -185,14 +185,16 @@ class ClientStartTest {
         screen.click("No name")
         screen.click("Contact List")
         StartedApp.idleUntil { screen.recompose(); screen.find(bob.toBech32()) != null }
+        // Replaceable events are ordered by their second. Meanwhile the user follows eve on another device.
+        Thread.sleep(1100)
+        publishLists(keys, bob, eve, messaging = false)
         screen.click("New Contact")
         screen.type("Contact Address", carl.toBech32())
-        // Replaceable events are ordered by their second.
         Thread.sleep(1100)
         screen.click("Add")
         fun contacts(of: Keys) = relay.events.filter { it.kind == 3 && it.pubkey == of.publicKey().toHex() }
             .maxByOrNull { it.createdAt }!!.tags.map { it[1] }.toSet()
-        StartedApp.idleUntil { contacts(keys) == setOf(bob.toHex(), carl.toHex()) }
+        StartedApp.idleUntil { contacts(keys) == setOf(bob.toHex(), eve.toHex(), carl.toHex()) }
 
         // Logout, then another user with a contact list of their own but no messaging relays, in the same process.
         val next = Keys.generate()
