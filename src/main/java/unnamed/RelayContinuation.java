@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RelayContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class RelayContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumed call, so the state machine continues rather than
         // restarting.
         this.label |= 0x80000000;
-        this.this$0.a(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.a(null, this);
     }
 }
