@@ -515,8 +515,9 @@ public abstract class SettingsScreensKt {
             int size = members.size();
             fe3 first = (fe3) CollectionsKt.getOrNull(members, 0);
             fe3 second = (fe3) CollectionsKt.getOrNull(members, 1);
-            // first must be non-null, because getClass() throws NullPointerException on null.
-            first.getClass();
+            // When the list is not empty, first must be non-null, because getClass() throws
+            // NullPointerException on null.
+            if (size > 0) first.getClass();
             kv3 name1State = kk5.b(first, contactRepository, null, composer, 2);
             kv3 name2State = kk5.b(second, contactRepository, null, composer, 2);
             // If size is 0, none of the branches match and the headline stays empty.
