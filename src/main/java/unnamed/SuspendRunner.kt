@@ -19,10 +19,13 @@ abstract class SuspendRunner(
         running = true
         // coroutineScope returns only after every child launched by block completes, so running
         // stays true until all of them finish.
-        coroutineScope {
-            block()
+        try {
+            coroutineScope {
+                block()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
