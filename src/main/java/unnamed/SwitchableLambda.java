@@ -56,7 +56,11 @@ public final class SwitchableLambda implements Function2 {
             case 4:
                 ThreadContextElement current = (ThreadContextElement) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                // obj is ignored. The result is the element when it is a ThreadContextElement, otherwise null.
+                // A non-null obj is returned as is. Otherwise the result is the element when it is a
+                // ThreadContextElement, otherwise null.
+                if (current != null) {
+                    return current;
+                }
                 if (element instanceof ThreadContextElement) {
                     return (ThreadContextElement) element;
                 }
@@ -72,7 +76,7 @@ public final class SwitchableLambda implements Function2 {
                     int size = state.d;
                     // b and c are written at the same index d, which keeps the two arrays aligned.
                     // Both must have room beyond d.
-                    values[size] = unit;
+                    values[size] = contextElement.updateThreadContext(context);
                     ThreadContextElement[] elements = state.c;
                     state.d = size + 1;
                     elements[size] = contextElement;
