@@ -269,8 +269,8 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
 
         val bBigged: IntArray = other.delegate as IntArray
 
-        // Nothing left to reduce once the dividend is shorter than the divisor.
-        if (aBigged.size - bBigged.size < 0) {
+        // Nothing left to reduce once the dividend is shorter than the divisor or is zero.
+        if (aBigged.size - bBigged.size < 0 || aBigged[0] == 0) {
             return this
         }
 
@@ -282,15 +282,17 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
         // Only the first bBigged.size entries change. Addition here is xor, so the leading entry
         // cancels to zero.
         for ((i, v: Int) in bBigged.withIndex()) {
-            val aQuotient: Int = quotient + GaloisField.logTable[v]
-            l[i] = GaloisField.exp(aQuotient) xor l[i]
+            if (v != 0) {
+                val aQuotient: Int = quotient + GaloisField.logTable[v]
+                l[i] = GaloisField.exp(aQuotient) xor l[i]
+            }
         }
 
         // The constructor drops the now-zero leading terms.
         val lBigger: ValueHolder = ValueHolder(l, 0)
 
         // Each pass drops at least the leading term, so the recursion ends once the dividend is
-        // shorter than the divisor.
+        // shorter than the divisor or is zero.
         return lBigger.reduceBy(other)
     }
 
