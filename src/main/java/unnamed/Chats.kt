@@ -26,7 +26,7 @@ data class ie3(@JvmField val a: String, @JvmField val b: String?)
 
 /**
  * The chats model (the screens' `sh.b`): the rooms [g], whether it is syncing with the relays [h],
- * and whether the rooms are loaded [i]. Received messages feed it (issue 8).
+ * and whether the rooms are loaded [i]. Received messages feed it.
  */
 class x50 {
     private val rooms = MutableStateFlow<Set<fe3>>(emptySet())

@@ -29,7 +29,7 @@ import unnamed.ge3
 import unnamed.qc2
 
 /**
- * Issue 8: direct messages between started apps, through the local relay. Two apps: B is the
+ * Direct messages between started apps, through the local relay. Two apps: B is the
  * test's application started by StartedApp.launch, A a second MainApplication and MainActivity
  * started by StartedApp.launchAnother with its own files directory, so each has its own
  * NostrClientManager and database.

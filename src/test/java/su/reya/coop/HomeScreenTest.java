@@ -20,7 +20,7 @@ import rust.nostr.sdk.PublicKey;
 import unnamed.fe3;
 import unnamed.ge3;
 
-/** The start's home screen (issue 10), through MainActivity and the first commit's screens. */
+/** The start's home screen, through MainActivity and the first commit's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static MainActivity start() {

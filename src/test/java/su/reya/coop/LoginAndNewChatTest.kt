@@ -23,7 +23,7 @@ import unnamed.GammaRoute
 import unnamed.fe3
 import unnamed.ge3
 
-/** Issue 13: the login from the start's onboarding, and the new-chat screen from the home screen, on MainActivity's screen. */
+/** The login from the start's onboarding, and the new-chat screen from the home screen, on MainActivity's screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndNewChatTest {
     private lateinit var relay: LocalRelay

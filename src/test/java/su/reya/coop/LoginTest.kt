@@ -41,7 +41,7 @@ import unnamed.SignerClient
 import unnamed.value
 
 /**
- * Issue 9: logging in with a key or through a NIP-55 signer app, the login restored at the next start, and the
+ * Logging in with a key or through a NIP-55 signer app, the login restored at the next start, and the
  * addresses typed or scanned to find a key.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import standin.LocalUploadServer
 import unnamed.NostrContactRepository
 import unnamed.Settings
 
-/** Issue 7: the user's profile updated through the started app's repository, its picture on the upload server. */
+/** The user's profile updated through the started app's repository, its picture on the upload server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var relay: LocalRelay

@@ -18,7 +18,7 @@ import unnamed.Composition
 import unnamed.NostrClientManager
 import unnamed.NostrContactRepository
 
-/** Issue 12: relay management, the relay warning and the contact list, through MainActivity's screens against the local relay. */
+/** Relay management, the relay warning and the contact list, through MainActivity's screens against the local relay. */
 @RunWith(RobolectricTestRunner::class)
 class RelayScreensTest {
     private lateinit var relay: LocalRelay

@@ -23,7 +23,7 @@ import unnamed.Composition
 import unnamed.Login
 import unnamed.ValueHolder
 
-/** Issue 11: the settings tabs of the account sheet (with logout) and a user's profile, from MainActivity's start. */
+/** The settings tabs of the account sheet (with logout) and a user's profile, from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var relay: LocalRelay
