@@ -151,7 +151,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
             }
 
             public final Pointer invoke(UniffiRustCallStatusStruct.ByReference status) {
-                UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+                UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
                 Pointer pointer = this.ackPolicy.getPointer();
                 Objects.requireNonNull(pointer);
                 Pointer clonedPointer = lib.uniffi_nostr_sdk_ffi_fn_clone_ackpolicy(pointer, status);
@@ -182,7 +182,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
         this.lock = new ReentrantLock();
         this.pointer = pointer;
         this.cleanable =
-                UniffiLib.Companion_2
+                UniffiLib.Companion
                         .getCLEANER$nostr_sdk_kmp_release()
                         .register(this, new UniffiPointerDestroyer(this.pointer));
     }
@@ -203,7 +203,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
         this.lock = new ReentrantLock();
         this.pointer = null;
         this.cleanable =
-                UniffiLib.Companion_2
+                UniffiLib.Companion
                         .getCLEANER$nostr_sdk_kmp_release()
                         .register(this, new UniffiPointerDestroyer(null));
     }
@@ -237,7 +237,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
                     }
 
                     public final Unit invoke(UniffiRustCallStatusStruct.ByReference status) {
-                        UniffiLib.Companion_2
+                        UniffiLib.Companion
                                 .getINSTANCE$nostr_sdk_kmp_release()
                                 .uniffi_nostr_sdk_ffi_fn_free_ackpolicy(this.ptr, status);
                         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, status);
@@ -285,7 +285,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
 
                 public final Pointer invoke(UniffiRustCallStatusStruct.ByReference status) {
                     Pointer pointer =
-                            UniffiLib.Companion_2
+                            UniffiLib.Companion
                                     .getINSTANCE$nostr_sdk_kmp_release()
                                     .uniffi_nostr_sdk_ffi_fn_constructor_ackpolicy_all(status);
                     Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, status);
@@ -322,7 +322,7 @@ public class AckPolicy implements Disposable, AckPolicyInterface {
 
                 public final Pointer invoke(UniffiRustCallStatusStruct.ByReference status) {
                     Pointer pointer =
-                            UniffiLib.Companion_2
+                            UniffiLib.Companion
                                     .getINSTANCE$nostr_sdk_kmp_release()
                                     .uniffi_nostr_sdk_ffi_fn_constructor_ackpolicy_none(status);
                     Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, status);

@@ -18,7 +18,7 @@ public final class AddCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// This is the clone handed in by callWithPointer, not the pointer stored in the instance.
 		Pointer pointer = this.pointer;
 		// The other operand is lowered to its native pointer before the call.

@@ -16,7 +16,7 @@ public final class BitsCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		Pointer pointer = this.pointer;
 		// The returned long holds an unsigned 64-bit value. With the top bit set, it reads as
 		// negative in Java until lifted.

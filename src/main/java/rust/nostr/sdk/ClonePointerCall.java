@@ -18,7 +18,7 @@ public final class ClonePointerCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		Pointer pointer = this.capabilities.getPointer();
 		// Objects built with NoPointer hold null here. Every method call on them throws before
 		// reaching native code.

@@ -14,7 +14,7 @@ public final class DiscoveryCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// The native constructor writes its outcome into reference.
 		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_discovery(reference);
 		// The status is checked before the returned pointer is wrapped by the caller.

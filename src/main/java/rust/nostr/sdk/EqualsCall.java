@@ -18,7 +18,7 @@ public final class EqualsCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// This is the cloned pointer passed in by callWithPointer.
 		Pointer pointer = this.pointer;
 		FfiConverterTypeRelayCapabilities converter = FfiConverterTypeRelayCapabilities.INSTANCE;

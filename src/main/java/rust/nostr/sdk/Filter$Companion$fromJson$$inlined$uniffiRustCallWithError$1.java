@@ -22,7 +22,7 @@ public final class Filter$Companion$fromJson$$inlined$uniffiRustCallWithError$1 
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json(FfiConverterString.INSTANCE.lower_2(this.json), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json(FfiConverterString.INSTANCE.lower_2(this.json), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_constructor_filter_from_json;
     }

@@ -22,7 +22,7 @@ public final class Filter$Companion$fromRecord$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record(FfiConverterTypeFilterRecord.INSTANCE.lower(this.record), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record(FfiConverterTypeFilterRecord.INSTANCE.lower(this.record), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_constructor_filter_from_record;
     }

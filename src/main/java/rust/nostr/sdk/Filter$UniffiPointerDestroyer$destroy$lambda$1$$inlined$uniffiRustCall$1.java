@@ -23,7 +23,7 @@ public final class Filter$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uniff
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_filter(this.pointer, byReference);
+        UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_filter(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return Unit.INSTANCE;
     }

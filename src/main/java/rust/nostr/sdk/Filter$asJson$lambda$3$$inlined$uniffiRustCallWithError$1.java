@@ -21,7 +21,7 @@ public final class Filter$asJson$lambda$3$$inlined$uniffiRustCallWithError$1 ext
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_filter_as_json = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_as_json(this.pointer, byReference);
+        RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_filter_as_json = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_as_json(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_as_json;
     }

@@ -22,7 +22,7 @@ public final class Filter$asRecord$lambda$5$$inlined$uniffiRustCall$1 extends La
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_filter_as_record = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_as_record(this.pointer, byReference);
+        RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_filter_as_record = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_as_record(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_as_record;
     }

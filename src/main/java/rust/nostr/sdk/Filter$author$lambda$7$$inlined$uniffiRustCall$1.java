@@ -25,7 +25,7 @@ public final class Filter$author$lambda$7$$inlined$uniffiRustCall$1 extends Lamb
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_author = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_author(this.pointer, FfiConverterTypePublicKey.INSTANCE.lower_2(this.author), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_author = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_author(this.pointer, FfiConverterTypePublicKey.INSTANCE.lower_2(this.author), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_author;
     }

@@ -27,7 +27,7 @@ public final class Filter$authors$lambda$9$$inlined$uniffiRustCall$1 extends Lam
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_authors = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_authors(this.pointer, FfiConverterSequenceTypePublicKey.INSTANCE.lower(this.authors), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_authors = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_authors(this.pointer, FfiConverterSequenceTypePublicKey.INSTANCE.lower(this.authors), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_authors;
     }

@@ -25,7 +25,7 @@ public final class Filter$coordinate$lambda$11$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_coordinate = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_coordinate(this.pointer, FfiConverterTypeCoordinate.INSTANCE.lower_2(this.coordinate), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_coordinate = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_coordinate(this.pointer, FfiConverterTypeCoordinate.INSTANCE.lower_2(this.coordinate), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_coordinate;
     }

@@ -28,7 +28,7 @@ public final class Filter$customTag$lambda$15$$inlined$uniffiRustCall$1 extends 
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterString.INSTANCE.lower_2(this.value), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterString.INSTANCE.lower_2(this.value), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_custom_tag;
     }

@@ -30,7 +30,7 @@ public final class Filter$customTags$lambda$17$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterSequenceString.INSTANCE.lower(this.collection), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterSequenceString.INSTANCE.lower(this.collection), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_custom_tags;
     }

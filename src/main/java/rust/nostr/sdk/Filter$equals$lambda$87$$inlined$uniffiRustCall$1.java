@@ -25,7 +25,7 @@ public final class Filter$equals$lambda$87$$inlined$uniffiRustCall$1 extends Lam
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Byte uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq(this.pointer, FfiConverterTypeFilter.INSTANCE.lower_2((Filter) this.other), byReference);
+        Byte uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq(this.pointer, FfiConverterTypeFilter.INSTANCE.lower_2((Filter) this.other), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_eq_eq;
     }

@@ -27,7 +27,7 @@ public final class Filter$events$lambda$21$$inlined$uniffiRustCall$1 extends Lam
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_events = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_events(this.pointer, FfiConverterSequenceTypeEventId.INSTANCE.lower((List<EventId>) this.ids), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_events = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_events(this.pointer, FfiConverterSequenceTypeEventId.INSTANCE.lower((List<EventId>) this.ids), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_events;
     }

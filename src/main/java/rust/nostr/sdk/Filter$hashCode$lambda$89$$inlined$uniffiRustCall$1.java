@@ -22,7 +22,7 @@ public final class Filter$hashCode$lambda$89$$inlined$uniffiRustCall$1 extends L
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Long uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash(this.pointer, byReference);
+        Long uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_uniffi_trait_hash;
     }

@@ -27,7 +27,7 @@ public final class Filter$hashtags$lambda$25$$inlined$uniffiRustCall$1 extends L
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_hashtags = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_hashtags(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.hashtags), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_hashtags = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_hashtags(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.hashtags), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_hashtags;
     }

@@ -25,7 +25,7 @@ public final class Filter$id$lambda$27$$inlined$uniffiRustCall$1 extends Lambda 
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_id = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_id(this.pointer, FfiConverterTypeEventId.INSTANCE.lower_2(this.id), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_id = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_id(this.pointer, FfiConverterTypeEventId.INSTANCE.lower_2(this.id), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_id;
     }

@@ -25,7 +25,7 @@ public final class Filter$identifier$lambda$29$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_identifier = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_identifier(this.pointer, FfiConverterString.INSTANCE.lower_2(this.identifier), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_identifier = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_identifier(this.pointer, FfiConverterString.INSTANCE.lower_2(this.identifier), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_identifier;
     }

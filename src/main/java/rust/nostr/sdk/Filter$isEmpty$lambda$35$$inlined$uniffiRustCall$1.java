@@ -22,7 +22,7 @@ public final class Filter$isEmpty$lambda$35$$inlined$uniffiRustCall$1 extends La
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Byte uniffi_nostr_sdk_ffi_fn_method_filter_is_empty = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_is_empty(this.pointer, byReference);
+        Byte uniffi_nostr_sdk_ffi_fn_method_filter_is_empty = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_is_empty(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_is_empty;
     }

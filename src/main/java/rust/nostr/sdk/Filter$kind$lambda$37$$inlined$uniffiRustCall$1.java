@@ -25,7 +25,7 @@ public final class Filter$kind$lambda$37$$inlined$uniffiRustCall$1 extends Lambd
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_kind = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_kind(this.pointer, FfiConverterTypeKind.INSTANCE.lower_2(this.kind), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_kind = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_kind(this.pointer, FfiConverterTypeKind.INSTANCE.lower_2(this.kind), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_kind;
     }

@@ -27,7 +27,7 @@ public final class Filter$kinds$lambda$39$$inlined$uniffiRustCall$1 extends Lamb
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_kinds = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_kinds(this.pointer, FfiConverterSequenceTypeKind.INSTANCE.lower((List<Kind>) this.kinds), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_kinds = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_kinds(this.pointer, FfiConverterSequenceTypeKind.INSTANCE.lower((List<Kind>) this.kinds), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_kinds;
     }

@@ -24,7 +24,7 @@ public final class Filter$limit_VKZWuLQ$lambda$41$$inlined$uniffiRustCall$1 exte
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_limit = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_limit(this.pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(this.limit), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_limit = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_limit(this.pointer, FfiConverterULong.INSTANCE.lower_VKZWuLQ(this.limit), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_limit;
     }

@@ -25,7 +25,7 @@ public final class Filter$matchEvent$lambda$43$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Byte uniffi_nostr_sdk_ffi_fn_method_filter_match_event = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_match_event(this.pointer, FfiConverterTypeEvent.INSTANCE.lower_2(this.event), byReference);
+        Byte uniffi_nostr_sdk_ffi_fn_method_filter_match_event = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_match_event(this.pointer, FfiConverterTypeEvent.INSTANCE.lower_2(this.event), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_match_event;
     }

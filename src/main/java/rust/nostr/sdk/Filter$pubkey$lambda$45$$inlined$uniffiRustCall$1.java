@@ -25,7 +25,7 @@ public final class Filter$pubkey$lambda$45$$inlined$uniffiRustCall$1 extends Lam
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_pubkey = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_pubkey(this.pointer, FfiConverterTypePublicKey.INSTANCE.lower_2(this.pubkey), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_pubkey = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_pubkey(this.pointer, FfiConverterTypePublicKey.INSTANCE.lower_2(this.pubkey), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_pubkey;
     }

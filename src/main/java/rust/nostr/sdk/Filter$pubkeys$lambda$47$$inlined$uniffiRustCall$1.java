@@ -27,7 +27,7 @@ public final class Filter$pubkeys$lambda$47$$inlined$uniffiRustCall$1 extends La
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys(this.pointer, FfiConverterSequenceTypePublicKey.INSTANCE.lower(this.pubkeys), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys(this.pointer, FfiConverterSequenceTypePublicKey.INSTANCE.lower(this.pubkeys), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_pubkeys;
     }

@@ -27,7 +27,7 @@ public final class Filter$references$lambda$51$$inlined$uniffiRustCall$1 extends
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_references = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_references(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.references), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_references = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_references(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.references), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_references;
     }

@@ -27,7 +27,7 @@ public final class Filter$removeCoordinates$lambda$55$$inlined$uniffiRustCall$1 
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates(this.pointer, FfiConverterSequenceTypeCoordinate.INSTANCE.lower(this.coordinates), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates(this.pointer, FfiConverterSequenceTypeCoordinate.INSTANCE.lower(this.coordinates), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_remove_coordinates;
     }

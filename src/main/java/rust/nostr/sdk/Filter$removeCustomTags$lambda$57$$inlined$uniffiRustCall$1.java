@@ -30,7 +30,7 @@ public final class Filter$removeCustomTags$lambda$57$$inlined$uniffiRustCall$1 e
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterSequenceString.INSTANCE.lower(this.collection), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags(this.pointer, FfiConverterTypeSingleLetterTag.INSTANCE.lower_2(this.tag), FfiConverterSequenceString.INSTANCE.lower(this.collection), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_remove_custom_tags;
     }

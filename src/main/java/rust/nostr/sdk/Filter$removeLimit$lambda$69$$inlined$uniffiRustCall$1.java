@@ -22,7 +22,7 @@ public final class Filter$removeLimit$lambda$69$$inlined$uniffiRustCall$1 extend
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit(this.pointer, byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit(this.pointer, byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_remove_limit;
     }

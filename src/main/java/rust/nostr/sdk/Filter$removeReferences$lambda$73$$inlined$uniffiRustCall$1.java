@@ -27,7 +27,7 @@ public final class Filter$removeReferences$lambda$73$$inlined$uniffiRustCall$1 e
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_references = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_references(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.references), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_remove_references = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_remove_references(this.pointer, FfiConverterSequenceString.INSTANCE.lower(this.references), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_remove_references;
     }

@@ -25,7 +25,7 @@ public final class Filter$search$lambda$81$$inlined$uniffiRustCall$1 extends Lam
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_search = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_search(this.pointer, FfiConverterString.INSTANCE.lower_2(this.value), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_search = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_search(this.pointer, FfiConverterString.INSTANCE.lower_2(this.value), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_search;
     }

@@ -25,7 +25,7 @@ public final class Filter$since$lambda$83$$inlined$uniffiRustCall$1 extends Lamb
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_since = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_since(this.pointer, FfiConverterTypeTimestamp.INSTANCE.lower_2(this.since), byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_method_filter_since = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_filter_since(this.pointer, FfiConverterTypeTimestamp.INSTANCE.lower_2(this.since), byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_method_filter_since;
     }

@@ -19,7 +19,7 @@ public final class Filter$special$$inlined$uniffiRustCall$1 extends Lambda imple
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_new = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_new(byReference);
+        Pointer uniffi_nostr_sdk_ffi_fn_constructor_filter_new = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_filter_new(byReference);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, byReference);
         return uniffi_nostr_sdk_ffi_fn_constructor_filter_new;
     }

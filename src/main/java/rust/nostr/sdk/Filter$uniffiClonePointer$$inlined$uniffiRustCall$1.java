@@ -21,7 +21,7 @@ public final class Filter$uniffiClonePointer$$inlined$uniffiRustCall$1 extends L
     }
 
     public final Object invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-        UniffiLib companion = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+        UniffiLib companion = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
         Pointer pointer = this.filter.getPointer();
         // Instances built with NoPointer store null here. This check throws NullPointerException
         // before the null pointer can reach the native clone call.

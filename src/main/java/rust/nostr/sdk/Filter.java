@@ -38,7 +38,7 @@ public class Filter implements Disposable, FilterInterface {
         // anything is registered.
         noPointer.getClass();
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(null));
     }
 
     private final long getCallCounter() {
@@ -820,7 +820,7 @@ public class Filter implements Disposable, FilterInterface {
         pointer.getClass();
         this.pointer = pointer;
         // The destroyer keeps only the pointer, not this Filter.
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(pointer));
     }
 
     public Filter() {

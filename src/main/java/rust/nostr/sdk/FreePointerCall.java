@@ -19,7 +19,7 @@ public final class FreePointerCall extends Lambda implements Function1 {
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
 		// Frees the native object. The only caller here is the destroyer, which runs once the call
 		// counter of the owning instance reaches zero.
-		UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_relaycapabilities(this.ptr, reference);
+		UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_relaycapabilities(this.ptr, reference);
 		// Freeing reports its status through reference too.
 		Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, reference);
 		return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class FromBitsCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		long bits = this.bits;
 		// The bits are lowered to their unsigned 64-bit form. The native side reports failure
 		// through the status it writes into reference.

@@ -14,7 +14,7 @@ public final class GossipCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// The native constructor records success or failure in reference.
 		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_gossip(reference);
 		// The status is checked before the new pointer is handed back for wrapping.

@@ -16,7 +16,7 @@ public final class HashCodeCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		Pointer pointer = this.pointer;
 		// The native side returns a 64-bit hash. hashCode keeps only its low 32 bits.
 		long hash = lib.uniffi_nostr_sdk_ffi_fn_method_relaycapabilities_uniffi_trait_hash(pointer, reference);

@@ -14,7 +14,7 @@ public final class NoneCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// The native constructor writes its call status into reference.
 		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_none(reference);
 		// The status is checked before the pointer is returned to be lifted.

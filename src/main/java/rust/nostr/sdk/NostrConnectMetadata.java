@@ -75,7 +75,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     _uniffi_rust_call_with_error = (RustBufferStruct.ByValue) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, RustBufferStruct.ByValue>() {
                         @Override
                         public final RustBufferStruct.ByValue invoke(UniffiRustCallStatusStruct.ByReference it) {
-                            RustBufferStruct.ByValue byValue = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_as_json(pointer, it);
+                            RustBufferStruct.ByValue byValue = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_as_json(pointer, it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return byValue;
                         }
@@ -198,7 +198,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     _uniffi_rust_call = (Pointer) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
                         @Override
                         public final Pointer invoke(UniffiRustCallStatusStruct.ByReference it) {
-                            Pointer pointer2 = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_description(pointer, FfiConverterString.INSTANCE.lower(description), it);
+                            Pointer pointer2 = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_description(pointer, FfiConverterString.INSTANCE.lower(description), it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return pointer2;
                         }
@@ -253,7 +253,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                         public final Byte invoke(UniffiRustCallStatusStruct.ByReference it) {
                             // The other object is lowered to its own pointer, while this side uses
                             // the clone taken above.
-                            byte _uniffi_rust_call = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_uniffi_trait_eq_eq(pointer, FfiConverterTypeNostrConnectMetadata.INSTANCE.lower((NostrConnectMetadata) other), it);
+                            byte _uniffi_rust_call = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_uniffi_trait_eq_eq(pointer, FfiConverterTypeNostrConnectMetadata.INSTANCE.lower((NostrConnectMetadata) other), it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return Byte.valueOf(_uniffi_rust_call);
                         }
@@ -299,7 +299,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     j = ((Number) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Long>() {
                         @Override
                         public final Long invoke(UniffiRustCallStatusStruct.ByReference it) {
-                            long _uniffi_rust_call = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_uniffi_trait_hash(pointer, it);
+                            long _uniffi_rust_call = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_uniffi_trait_hash(pointer, it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return Long.valueOf(_uniffi_rust_call);
                         }
@@ -336,7 +336,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     _uniffi_rust_call = (Pointer) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
                         @Override
                         public final Pointer invoke(UniffiRustCallStatusStruct.ByReference it) {
-                            Pointer pointer2 = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_icons(pointer, FfiConverterSequenceString.INSTANCE.lower(icons), it);
+                            Pointer pointer2 = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_icons(pointer, FfiConverterSequenceString.INSTANCE.lower(icons), it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return pointer2;
                         }
@@ -360,7 +360,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
         return (Pointer) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
             @Override
             public final Pointer invoke(UniffiRustCallStatusStruct.ByReference it) {
-                Pointer _uniffi_rust_call = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_clone_nostrconnectmetadata(NostrConnectMetadata.this.getPointer(), it);
+                Pointer _uniffi_rust_call = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_clone_nostrconnectmetadata(NostrConnectMetadata.this.getPointer(), it);
                 Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                 return _uniffi_rust_call;
             }
@@ -390,7 +390,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     _uniffi_rust_call_with_error = (Pointer) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
                         @Override
                         public final Pointer invoke(UniffiRustCallStatusStruct.ByReference it) {
-                            Pointer pointer2 = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_url(pointer, FfiConverterString.INSTANCE.lower(url), it);
+                            Pointer pointer2 = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrconnectmetadata_url(pointer, FfiConverterString.INSTANCE.lower(url), it);
                             Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                             return pointer2;
                         }
@@ -411,7 +411,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
      */
     public NostrConnectMetadata(Pointer pointer) {
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(pointer));
     }
 
     /**
@@ -420,7 +420,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
      */
     public NostrConnectMetadata(NoPointer noPointer) {
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(null));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new UniffiPointerDestroyer(null));
     }
 
     public static final class Companion {
@@ -461,7 +461,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
                     }
 
                     public final void invoke2(UniffiRustCallStatusStruct.ByReference it) {
-                        UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_nostrconnectmetadata(pointer, it);
+                        UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_nostrconnectmetadata(pointer, it);
                         Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                     }
                 });
@@ -482,7 +482,7 @@ public class NostrConnectMetadata implements Disposable, NostrConnectMetadataInt
         return (Pointer) UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
             @Override
             public final Pointer invoke(UniffiRustCallStatusStruct.ByReference it) {
-                Pointer _uniffi_rust_call = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_nostrconnectmetadata_new(FfiConverterString.INSTANCE.lower(name), it);
+                Pointer _uniffi_rust_call = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_nostrconnectmetadata_new(FfiConverterString.INSTANCE.lower(name), it);
                 Nostr_sdk_androidKt.uniffiCheckCallStatus(errorHandler, it);
                 return _uniffi_rust_call;
             }

@@ -51,7 +51,7 @@ public class NostrParser implements Disposable, NostrParserInterface {
         this((Pointer) Objects.requireNonNull(UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
             @Override
             public Pointer invoke(UniffiRustCallStatusStruct.ByReference rustCallStatus) {
-                Pointer created = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_nostrparser_new(rustCallStatus);
+                Pointer created = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_nostrparser_new(rustCallStatus);
                 Nostr_sdk_androidKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, rustCallStatus);
                 return created;
             }
@@ -64,12 +64,12 @@ public class NostrParser implements Disposable, NostrParserInterface {
      */
     public NostrParser(NoPointer noPointer) {
         this.pointer = null;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new NostrParser.UniffiPointerDestroyer(this.pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new NostrParser.UniffiPointerDestroyer(this.pointer));
     }
 
     public NostrParser(Pointer pointerArg) {
         this.pointer = pointerArg;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new NostrParser.UniffiPointerDestroyer(this.pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new NostrParser.UniffiPointerDestroyer(this.pointer));
     }
 
     private final long getCallCounter() {
@@ -204,7 +204,7 @@ public class NostrParser implements Disposable, NostrParserInterface {
                 UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Unit>() {
                     @Override
                     public Unit invoke(UniffiRustCallStatusStruct.ByReference rustCallStatus) {
-                        UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_nostrparser(pointer, rustCallStatus);
+                        UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_nostrparser(pointer, rustCallStatus);
                         Nostr_sdk_androidKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, rustCallStatus);
                         return Unit.INSTANCE;
                     }
@@ -256,7 +256,7 @@ public class NostrParser implements Disposable, NostrParserInterface {
             buffer = UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, RustBufferStruct.ByValue>() {
                 @Override
                 public RustBufferStruct.ByValue invoke(UniffiRustCallStatusStruct.ByReference rustCallStatus) {
-                    RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_nostrparser_parse = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrparser_parse(pointer, FfiConverterString.INSTANCE.lower_2(text), FfiConverterOptionalTypeNostrParserOptions.INSTANCE.lower(nostrParserOptions), rustCallStatus);
+                    RustBufferStruct.ByValue uniffi_nostr_sdk_ffi_fn_method_nostrparser_parse = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_nostrparser_parse(pointer, FfiConverterString.INSTANCE.lower_2(text), FfiConverterOptionalTypeNostrParserOptions.INSTANCE.lower(nostrParserOptions), rustCallStatus);
                     Nostr_sdk_androidKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, rustCallStatus);
                     return uniffi_nostr_sdk_ffi_fn_method_nostrparser_parse;
                 }
@@ -280,7 +280,7 @@ public class NostrParser implements Disposable, NostrParserInterface {
         Object withReference$nostr_sdk_kmp_release = UniffiRustCallStatusHelper.INSTANCE.withReference$nostr_sdk_kmp_release(new Function1<UniffiRustCallStatusStruct.ByReference, Pointer>() {
             @Override
             public Pointer invoke(UniffiRustCallStatusStruct.ByReference byReference) {
-                UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+                UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
                 Pointer pointer = NostrParser.this.getPointer();
                 if (pointer == null) {
                     throw new NullPointerException();

@@ -14,7 +14,7 @@ public final class ReadCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		// The native constructor records its outcome in reference.
 		Pointer result = lib.uniffi_nostr_sdk_ffi_fn_constructor_relaycapabilities_read(reference);
 		// The status is checked before the returned pointer reaches the caller.

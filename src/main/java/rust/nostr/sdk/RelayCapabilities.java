@@ -179,7 +179,7 @@ public class RelayCapabilities implements Disposable, RelayCapabilitiesInterface
 		this.lock = new ReentrantLock();
 		this.pointer = pointer;
 		// Calling clean() runs the destroyer, which frees this pointer.
-		this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(pointer));
+		this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(pointer));
 	}
 
 	public RelayCapabilities(NoPointer noPointer) {
@@ -189,7 +189,7 @@ public class RelayCapabilities implements Disposable, RelayCapabilitiesInterface
 		// With no pointer, the destroyer frees nothing. Any method call fails on the null check in
 		// ClonePointerCall.
 		this.pointer = null;
-		this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(null));
+		this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new RelayCapabilities.UniffiPointerDestroyer(null));
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class RemoveCall extends Lambda implements Function1 {
 	}
 
 	public final Object invoke(UniffiRustCallStatusStruct.ByReference reference) {
-		UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+		UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
 		Pointer pointer = this.pointer;
 		// The operand being removed is lowered to its native pointer.
 		Object lowered = FfiConverterTypeRelayCapabilities.INSTANCE.lower_2(this.other);

@@ -47,7 +47,7 @@ public class ReqTarget implements Disposable, ReqTargetInterface {
         lock = new ReentrantLock();
         this.pointer = null;
         // The destroyer holds a null pointer, so cleaning this fake instance frees nothing.
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release()
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release()
                 .register(this, new UniffiPointerDestroyer(null));
     }
 
@@ -150,7 +150,7 @@ public class ReqTarget implements Disposable, ReqTargetInterface {
         callCounter$volatile = 1L;
         lock = new ReentrantLock();
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release()
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release()
                 .register(this, new UniffiPointerDestroyer(pointer));
     }
 

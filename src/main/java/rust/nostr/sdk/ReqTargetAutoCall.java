@@ -22,7 +22,7 @@ public final class ReqTargetAutoCall extends Lambda implements Function1 {
      * returning the pointer.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference _status) {
-        Pointer invoke = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_reqtarget_auto(FfiConverterSequenceTypeFilter.INSTANCE.lower(this.filters), _status);
+        Pointer invoke = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_reqtarget_auto(FfiConverterSequenceTypeFilter.INSTANCE.lower(this.filters), _status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, _status);
         return invoke;
     }

@@ -22,7 +22,7 @@ public final class ReqTargetCloneCall extends Lambda implements Function1 {
      * cloned pointer is returned.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference _status) {
-        Pointer uniffi_nostr_sdk_ffi_fn_clone_reqtarget = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_clone_reqtarget(Objects.requireNonNull(this.reqTarget.getPointer()), _status);
+        Pointer uniffi_nostr_sdk_ffi_fn_clone_reqtarget = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_clone_reqtarget(Objects.requireNonNull(this.reqTarget.getPointer()), _status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, _status);
         return uniffi_nostr_sdk_ffi_fn_clone_reqtarget;
     }

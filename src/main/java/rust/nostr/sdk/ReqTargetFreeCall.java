@@ -21,7 +21,7 @@ public final class ReqTargetFreeCall extends Lambda implements Function1 {
      * Unit.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference _status) {
-        UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_reqtarget(this.ptr, _status);
+        UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_reqtarget(this.ptr, _status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, _status);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ReqTargetManualCall extends Lambda implements Function1 {
      * the pointer is returned.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference _status) {
-        Pointer invoke = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_reqtarget_manual(FfiConverterMapTypeRelayUrlSequenceTypeFilter.INSTANCE.lower(this.targets), _status);
+        Pointer invoke = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_constructor_reqtarget_manual(FfiConverterMapTypeRelayUrlSequenceTypeFilter.INSTANCE.lower(this.targets), _status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.errorHandler, _status);
         return invoke;
     }

@@ -22,7 +22,7 @@ public final class Response$UniffiPointerDestroyer$destroy$lambda$1$$inlined$uni
      * free call returns.
      */
     public final Unit invoke(UniffiRustCallStatusStruct.ByReference status) {
-        UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_response(this.$ptr$inlined, status);
+        UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_free_response(this.$ptr$inlined, status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class Response$equals$lambda$2$$inlined$uniffiRustCall$1 extends La
      * this lambda. The status is checked before the byte is returned.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
-        Byte result = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_response_uniffi_trait_eq_eq(this.$it$inlined, FfiConverterTypeResponse.INSTANCE.lower_2((Response)this.$other$inlined), status);
+        Byte result = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release().uniffi_nostr_sdk_ffi_fn_method_response_uniffi_trait_eq_eq(this.$it$inlined, FfiConverterTypeResponse.INSTANCE.lower_2((Response)this.$other$inlined), status);
         Nostr_sdk_androidKt.uniffiCheckCallStatus(this.$errorHandler, status);
         return result;
     }

@@ -23,7 +23,7 @@ public final class Response$uniffiClonePointer$$inlined$uniffiRustCall$1 extends
      * checked after the clone.
      */
     public final Object invoke(UniffiRustCallStatusStruct.ByReference status) {
-        UniffiLib lib = UniffiLib.Companion_2.getINSTANCE$nostr_sdk_kmp_release();
+        UniffiLib lib = UniffiLib.Companion.getINSTANCE$nostr_sdk_kmp_release();
         Response response = this.this$0;
         Pointer pointer = response.getPointer();
         Objects.requireNonNull(pointer);

@@ -35,7 +35,7 @@ public class Response implements Disposable, ResponseInterface {
         this.lock = new ReentrantLock();
         this.pointer = null;
         // With no pointer, the destroyer gets null and its destroy() skips the native free.
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new Response.UniffiPointerDestroyer((Pointer)null));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new Response.UniffiPointerDestroyer((Pointer)null));
     }
 
     public Response(Pointer pointer) {
@@ -43,7 +43,7 @@ public class Response implements Disposable, ResponseInterface {
         this.callCounter$volatile = 1L;
         this.lock = new ReentrantLock();
         this.pointer = pointer;
-        this.cleanable = UniffiLib.Companion_2.getCLEANER$nostr_sdk_kmp_release().register(this, new Response.UniffiPointerDestroyer(pointer));
+        this.cleanable = UniffiLib.Companion.getCLEANER$nostr_sdk_kmp_release().register(this, new Response.UniffiPointerDestroyer(pointer));
     }
 
     private final long getCallCounter$volatile() {

@@ -43,17 +43,6 @@ interface UniffiLib : Library {
         }
     }
 
-    /** The second accessor object the Java files call; the same library and cleaner. */
-    object Companion_2 {
-        @JvmStatic
-        @get:JvmName("getINSTANCE\$nostr_sdk_kmp_release")
-        val INSTANCE: UniffiLib get() = Companion.INSTANCE
-
-        @JvmStatic
-        @get:JvmName("getCLEANER\$nostr_sdk_kmp_release")
-        val CLEANER: UniffiCleaner get() = Companion.CLEANER
-    }
-
     fun ffi_nostr_sdk_ffi_uniffi_contract_version(): Int
     fun ffi_nostr_sdk_ffi_rustbuffer_alloc(size: Long, uniffi_out_err: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
     fun ffi_nostr_sdk_ffi_rustbuffer_free(buf: RustBufferStruct.ByValue, uniffi_out_err: UniffiRustCallStatusStruct.ByReference)
