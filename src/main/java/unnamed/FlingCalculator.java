@@ -34,61 +34,59 @@ public final class FlingCalculator implements DatabaseFunction, FailureListener 
    * result is the unspecified marker.
    */
   public long computeFling(
-      float flingThreshold, long velocityMeasurement, boolean accumulate) {
-    long startTime;
-    long deltaTime;
+      float flingThreshold, long positionChange, boolean accumulate) {
+    long offset;
+    long thresholdOffset;
 
-    startTime =
+    offset =
         accumulate
-            ? (this.startTime = OffsetMath.plus(this.startTime, velocityMeasurement))
-            : OffsetMath.plus(this.startTime, velocityMeasurement);
-    if (((Orientation) orientation == null ? OffsetMath.distance((long) startTime) : Math.abs(getFlingVelocity(startTime)))
+            ? (this.startTime = OffsetMath.plus(this.startTime, positionChange))
+            : OffsetMath.plus(this.startTime, positionChange);
+    if ((orientation == null ? OffsetMath.distance(offset) : Math.abs(mainAxisOf(offset)))
         >= flingThreshold) {
-      if ((Orientation) orientation == null) {
+      if (orientation == null) {
         float normalizedX;
         float normalizedY;
-        float finalLength = OffsetMath.distance(startTime);
+        float finalLength = OffsetMath.distance(offset);
         // The offset is moved back along its own direction by the threshold. For example, (3,4)
         // has length 5, so threshold 2 gives (1.8, 2.4).
-        normalizedX = Float.intBitsToFloat((int) (startTime >> 32)) / finalLength;
-        normalizedY = Float.intBitsToFloat((int) (startTime & 0xFFFFFFFF)) / finalLength;
-        deltaTime =
+        normalizedX = Float.intBitsToFloat((int) (offset >> 32)) / finalLength;
+        normalizedY = Float.intBitsToFloat((int) (offset & 0xFFFFFFFF)) / finalLength;
+        thresholdOffset =
             OffsetMath.times(
                 Float.floatToRawIntBits(normalizedY) & 0x00000000ffffffffL
                     | ((long) Float.floatToRawIntBits(normalizedX)) << 32,
                 flingThreshold);
 
-        return OffsetMath.minus(startTime, deltaTime);
+        return OffsetMath.minus(offset, thresholdOffset);
       } else {
-        float distance;
-        long jValue;
-        float distanceCovered;
-        long transformedVelocity;
+        float mainAxis;
+        float crossAxis;
+        long result;
 
-        // Pulls the velocity toward zero by the threshold, keeping its sign. For example, -5 with
+        // Pulls the main-axis value toward zero by the threshold, keeping its sign. For example, -5 with
         // threshold 2 gives -3.
-        distance =
-            (getFlingVelocity(startTime)
-                - Math.signum(getFlingVelocity(startTime)) * flingThreshold);
-        jValue = startTime;
+        mainAxis =
+            (mainAxisOf(offset)
+                - Math.signum(mainAxisOf(offset)) * flingThreshold);
         // The cross-axis component passes through unchanged; only the main-axis half is replaced.
-        distanceCovered =
+        crossAxis =
             Float.intBitsToFloat(
-                (int) ((Orientation) orientation == Orientation.Horizontal
-                    ? jValue & 0xFFFFFFFF
-                    : jValue >> 32));
+                (int) (orientation == Orientation.Horizontal
+                    ? offset & 0xFFFFFFFF
+                    : offset >> 32));
 
-        if ((Orientation) orientation == Orientation.Horizontal) {
-          transformedVelocity =
-              (long) Float.floatToRawIntBits(distanceCovered) & 0x00000000ffffffffL
-                  | ((long) Float.floatToRawIntBits((float) distance)) << 32;
+        if (orientation == Orientation.Horizontal) {
+          result =
+              (long) Float.floatToRawIntBits(crossAxis) & 0x00000000ffffffffL
+                  | ((long) Float.floatToRawIntBits(mainAxis)) << 32;
         } else {
-          transformedVelocity =
-              ((long) Float.floatToRawIntBits(distanceCovered)) << 32
-                  | (Float.floatToRawIntBits((float) distance) & 0x00000000ffffffffL);
+          result =
+              ((long) Float.floatToRawIntBits(crossAxis)) << 32
+                  | (Float.floatToRawIntBits(mainAxis) & 0x00000000ffffffffL);
         }
 
-        return transformedVelocity;
+        return result;
       }
     } else {
       // both halves set to the unspecified marker
@@ -123,13 +121,10 @@ public final class FlingCalculator implements DatabaseFunction, FailureListener 
   /**
    * Horizontal reads the high (x) half; any other orientation, including null, reads the low half.
    */
-  public float getFlingVelocity(long packedVelocity) {
-    float velocity =
-        (Orientation) orientation == Orientation.Horizontal
-            ? Float.intBitsToFloat((int) (packedVelocity >> 32))
-            : Float.intBitsToFloat((int) (packedVelocity & 0x00000000ffffffff));
-
-    return velocity;
+  public float mainAxisOf(long packedOffset) {
+    return orientation == Orientation.Horizontal
+        ? Float.intBitsToFloat((int) (packedOffset >> 32))
+        : Float.intBitsToFloat((int) (packedOffset & 0x00000000ffffffff));
   }
 
   /**

@@ -45,7 +45,7 @@ public final class FfiConverterTypeKeySecurity implements FfiConverterRustBuffer
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // A tag outside the range of entries throws IndexOutOfBoundsException. For example,
             // tag 0 gives index -1 and is handled by the catch below.
-            return (KeySecurity) ((EnumEntries) entries).get(index);
+            return (KeySecurity) entries.get(index);
         } catch (IndexOutOfBoundsException e) {
             // The bad value is reported rather than rethrown. If report returns, the result is
             // null.

@@ -45,7 +45,7 @@ public final class FfiConverterTypeLiveEventMarker implements FfiConverterRustBu
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // An index below zero or past the last entry throws IndexOutOfBoundsException, which
             // is handled below. Raw value 0 gives index -1, so it also ends up there.
-            return (LiveEventMarker) ((EnumEntries) entries).get(index);
+            return (LiveEventMarker) entries.get(index);
         } catch (IndexOutOfBoundsException e) {
             h71.n("invalid enum value, something is very wrong!!", e);
             // This null is returned only if h71.n returns normally.

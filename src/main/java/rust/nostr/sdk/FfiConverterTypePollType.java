@@ -45,7 +45,7 @@ public final class FfiConverterTypePollType implements FfiConverterRustBuffer {
             int index = ByteBuffer.getInt_impl(buf) - 1;
             // An index outside the entries list throws IndexOutOfBoundsException, which is handled
             // below. A raw 0 maps to index -1 and lands there too.
-            return (PollType) ((EnumEntries) entries).get(index);
+            return (PollType) entries.get(index);
         } catch (IndexOutOfBoundsException e) {
             h71.n("invalid enum value, something is very wrong!!", e);
             return null;

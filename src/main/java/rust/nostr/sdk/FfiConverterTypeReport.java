@@ -24,7 +24,7 @@ public final class FfiConverterTypeReport implements FfiConverterRustBuffer {
 
    @Override
    public Report liftFromRustBuffer(RustBufferStruct.ByValue value) {
-      return (Report)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class FfiConverterTypeReport implements FfiConverterRustBuffer {
 
    @Override
    public Report lift(RustBufferStruct.ByValue value) {
-      return (Report)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeReqExitPolicy implements FfiConverterRustBuff
 
    @Override
    public ReqExitPolicy liftFromRustBuffer(RustBufferStruct.ByValue value) {
-      return (ReqExitPolicy)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeReqExitPolicy implements FfiConverterRustBuff
 
    @Override
    public ReqExitPolicy lift(RustBufferStruct.ByValue value) {
-      return (ReqExitPolicy)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeRequestParams implements FfiConverterRustBuff
 
    @Override
    public RequestParams liftFromRustBuffer(RustBufferStruct.ByValue value) {
-      return (RequestParams)FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeRequestParams implements FfiConverterRustBuff
 
    @Override
    public RequestParams lift(RustBufferStruct.ByValue value) {
-      return (RequestParams)FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+      return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
    }
 
    @Override

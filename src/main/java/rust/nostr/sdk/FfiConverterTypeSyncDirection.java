@@ -24,7 +24,7 @@ public final class FfiConverterTypeSyncDirection implements FfiConverterRustBuff
             int i = ByteBuffer.getInt_impl(buf) - 1;
             // A stored 0 or a number past the last constant gives an out-of-range index, which is
             // reported as a failure instead of returning a constant.
-            return (SyncDirection) ((EnumEntries) entries).get(i);
+            return (SyncDirection) entries.get(i);
         } catch (IndexOutOfBoundsException e) {
             InternalErrorReporter.fail("invalid enum value, something is very wrong!!", e);
             return null;
