@@ -26,13 +26,13 @@ public final class FileSource implements zt3 {
     public final long G(long byteCount, at sink) {
         try {
             // After close, the tz0.q path is taken and 0 is returned.
-            if (!(!this.closed)) {
+            if (this.closed) {
                 tz0.q("closed");
                 return 0L;
             }
             zv1 handle = this.fileHandle;
             long start = this.position;
-            if (!(byteCount >= 0)) {
+            if (byteCount < 0) {
                 tz0.g(ex.f("byteCount < 0: ", byteCount));
                 return 0L;
             }
@@ -47,7 +47,7 @@ public final class FileSource implements zt3 {
                     int limit = segment.c;
                     // Fills at most the free tail of one 8192-byte segment. For example, with
                     // limit 8000 and 500 bytes wanted, 192 are read this pass.
-                    int toRead = (int) Math.min(end - current, 8192 - limit);
+                    int toRead = (int) Math.min(end - current, dl3.SIZE - limit);
                     int bytesRead;
                     // Reads directly from the underlying file while holding the handle's monitor.
                     synchronized (handle) {
@@ -71,9 +71,8 @@ public final class FileSource implements zt3 {
                     }
                     if (bytesRead != -1) {
                         segment.c += bytesRead;
-                        long readCount = bytesRead;
-                        current += readCount;
-                        sink.B += readCount;
+                        current += bytesRead;
+                        sink.B += bytesRead;
                         continue;
                     }
                     // A segment that stayed empty is unlinked from sink.A and handed to gl3.a.

@@ -25,8 +25,6 @@ public final class SwitchableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        Object none = null;
-        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 result = ((xa2) obj).P((Integer) obj2);
@@ -38,7 +36,7 @@ public final class SwitchableLambda implements Function2 {
                 yf3 receiver = (yf3) obj;
                 j44 layoutState = (j44) obj2;
                 // The second argument to m80.j is true only for Vertical orientation.
-                result = m80.j(layoutState.a.j(), ((Orientation) layoutState.f.getValue()) != Orientation.Vertical ? false : true);
+                result = m80.j(layoutState.a.j(), layoutState.f.getValue() == Orientation.Vertical);
                 break;
             case 3:
                 // Counts ThreadContextElement elements. A non-Integer accumulator counts as 1, so it yields 2, and
@@ -64,7 +62,7 @@ public final class SwitchableLambda implements Function2 {
                 if (element instanceof ThreadContextElement) {
                     return (ThreadContextElement) element;
                 }
-                return none;
+                return null;
             case 5:
                 v64 state = (v64) obj;
                 CoroutineContext.Element stateElement = (CoroutineContext.Element) obj2;
@@ -87,7 +85,7 @@ public final class SwitchableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked through getClass. Its value is unused.
                 rf2.a(xj5.b(1), composer);
-                return unit;
+                return Unit.INSTANCE;
         }
         return result;
     }
