@@ -60,7 +60,7 @@ class NostrContactRepository(
     /**
      * Mirrors isLoading from the combined state and starts as false.
      */
-    val followerKeys = combinedState
+    val relaysLoading = combinedState
         .map { it.isLoading }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -68,7 +68,7 @@ class NostrContactRepository(
      * Mirrors isEmpty from the combined state, so it is true when the one-time relay fetch
      * returned nothing.
      */
-    val followingKeys = combinedState
+    val relaysMissing = combinedState
         .map { it.isEmpty }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

@@ -280,12 +280,12 @@ public abstract class SettingsScreensKt {
             zp3 sheetState = (zp3) ri.v(save, stateSaver, (Function0) stateSlot, composer, 0);
             j12 localHandler = l12.a(composer);
             n53 localService = g53.b(composer);
-            rh2 foldStepsFlow = bz4.d(contactRepository.getCurrentUserFlow(), composer);
-            rh2 peersState = bz4.d(repo.g, composer);
+            rh2 currentUserState = bz4.d(contactRepository.getCurrentUserFlow(), composer);
+            rh2 roomsState = bz4.d(repo.g, composer);
             // When this flag is true (the relay list is empty), the relay warning sheet below is shown.
-            kv3 hasContactRequestState = bz4.d(contactRepository.getFollowingKeys(), composer);
-            rh2 repostsState = bz4.d(repo.h, composer);
-            rh2 updateProfileState = bz4.d(repo.i, composer);
+            kv3 relaysMissingState = bz4.d(contactRepository.getRelaysMissing(), composer);
+            rh2 syncingState = bz4.d(repo.h, composer);
+            rh2 loadedState = bz4.d(repo.i, composer);
             // This reads field c of the current preferences, while ProfileDetails reads field a.
             boolean preferenceFlag = ((ak) bz4.d(preferences.g, composer).getValue()).c;
             Object derivedSlot = composer.M();
@@ -327,22 +327,22 @@ public abstract class SettingsScreensKt {
                 composer.j0(resultSlot);
             }
             t92 permissionLauncher = ui5.b(permissionContract, (Function1) resultSlot, composer, 48);
-            // peersState feeds both this split and the content block, which also receives the full
+            // roomsState feeds both this split and the content block, which also receives the full
             // state.
-            boolean peersChanged = composer.f((Set) peersState.getValue());
+            boolean roomsChanged = composer.f((Set) roomsState.getValue());
             Object splitSlot = composer.M();
-            // The split is rebuilt only when the peer set differs or the slot is empty. Within
-            // each list, peers keep the set's iteration order.
-            if (peersChanged || splitSlot == empty) {
-                Set peers = (Set) peersState.getValue();
+            // The split is rebuilt only when the room set differs or the slot is empty. Within
+            // each list, rooms keep the set's iteration order.
+            if (roomsChanged || splitSlot == empty) {
+                Set rooms = (Set) roomsState.getValue();
                 // Pending requests go first, everyone else second.
                 ArrayList<Object> requests = new ArrayList<>();
                 ArrayList<Object> others = new ArrayList<>();
-                for (Object peer : peers) {
-                    if (((fe3) peer).E == ge3.Request) {
-                        requests.add(peer);
+                for (Object room : rooms) {
+                    if (((fe3) room).E == ge3.Request) {
+                        requests.add(room);
                     } else {
-                        others.add(peer);
+                        others.add(room);
                     }
                 }
                 lu2 split = new lu2(requests, others);
@@ -382,12 +382,12 @@ public abstract class SettingsScreensKt {
             v15.d((Function2) accountEffect, composer, accountKey);
             aw3 colorSchemeLocal = ta2.b;
             long background = ((ra2) composer.j(colorSchemeLocal)).a.F;
-            rl5.a(null, ao5.c(858336935, new q40(repostsState, session, sheetVisible, foldStepsFlow, 1), composer),
+            rl5.a(null, ao5.c(858336935, new q40(syncingState, session, sheetVisible, currentUserState, 1), composer),
                     null, ao5.c(-284165531, new z40(settingsRepository, 3), composer),
                     ao5.c(-855416764, new of1(derivedState, session), composer), 0, background, 0L, null,
                     ao5.c(1056633468, new pf1(preferenceFlag, notificationsEnabled, preferences, permissionLauncher,
                             context, coroutineScope, repo, localService, actionToggle, localHandler, requestList,
-                            otherList, session, updateProfileState, peersState), composer),
+                            otherList, session, loadedState, roomsState), composer),
                     composer, 805334064, 421);
             if ((Boolean) sheetVisible.getValue()) {
                 // Each branch opens and closes its own group under a different key. This keeps the
@@ -399,7 +399,7 @@ public abstract class SettingsScreensKt {
                     composer.j0(hideSlot);
                 }
                 Function0 onHide = (Function0) hideSlot;
-                ComposeScreenLambda sheetContent = new ComposeScreenLambda(coroutineScope, sheetState, sheetVisible, foldStepsFlow, defaults, session);
+                ComposeScreenLambda sheetContent = new ComposeScreenLambda(coroutineScope, sheetState, sheetVisible, currentUserState, defaults, session);
                 fb5.a(onHide, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ao5.c(-967028206, sheetContent, composer), composer, 6, 8186);
                 composer.q(false);
@@ -407,7 +407,7 @@ public abstract class SettingsScreensKt {
                 composer.a0(586747319);
                 composer.q(false);
             }
-            if ((Boolean) hasContactRequestState.getValue()) {
+            if ((Boolean) relaysMissingState.getValue()) {
                 // Same pairing as above: both branches close their group, so the slot layout stays
                 // consistent when the relay flag flips.
                 composer.a0(587048205);
