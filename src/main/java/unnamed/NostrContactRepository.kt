@@ -212,10 +212,7 @@ class NostrContactRepository(
 
             // Adds to the current value rather than the earlier snapshot, so keys added meanwhile
             // are kept.
-            contactKeysState.update {
-                val updatedList = it + remoteContacts + contactKey
-                updatedList
-            }
+            contactKeysState.update { it + remoteContacts + contactKey }
         } catch (e: Exception) {
             Log.e("Error: ${e.message}")
         }
@@ -256,8 +253,7 @@ class NostrContactRepository(
             val relayUrl = RelayUrl.parse(relay)
             // A failed fetch throws, so nothing is saved.
             val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
-            val relays = dependencies.relayListStore.fetch(key)
-            val relayMap = relays.toMutableMap()
+            val relayMap = dependencies.relayListStore.fetch(key).toMutableMap()
 
             // An existing entry for the same URL is overwritten with READ.
             relayMap[relayUrl] = RelayMetadata.READ
@@ -271,8 +267,7 @@ class NostrContactRepository(
         try {
             val relayUrl = RelayUrl.parse(relay)
             val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
-            val relays = dependencies.relayListStore.fetch(key)
-            val relayMap = relays.toMutableMap()
+            val relayMap = dependencies.relayListStore.fetch(key).toMutableMap()
 
             relayMap[relayUrl] = RelayMetadata.WRITE
             dependencies.relayListStore.save(relayMap)
@@ -301,8 +296,7 @@ class NostrContactRepository(
             val relayUrl = RelayUrl.parse(relay)
 
             val key = dependencies.signer.getPublicKeyAsync() ?: throw Exception("User not found")
-            val relayList = dependencies.relayListStore.fetchDm(key)
-            val updatedList = relayList.toMutableSet()
+            val updatedList = dependencies.relayListStore.fetchDm(key).toMutableSet()
 
             updatedList.remove(relayUrl)
             dependencies.relayListStore.saveDm(updatedList.toList())
