@@ -265,35 +265,32 @@ class ValueHolder : TimeSource, ElementTransform, FlingHandler, SurfaceRequestLi
      * constructor. The result is the remainder of dividing this by other.
      */
     public fun reduceBy(other: ValueHolder): ValueHolder {
-        val aBigged: IntArray = delegate as IntArray
+        val dividend: IntArray = delegate as IntArray
 
-        val bBigged: IntArray = other.delegate as IntArray
+        val divisor: IntArray = other.delegate as IntArray
 
         // Nothing left to reduce once the dividend is shorter than the divisor or is zero.
-        if (aBigged.size - bBigged.size < 0 || aBigged[0] == 0) {
+        if (dividend.size - divisor.size < 0 || dividend[0] == 0) {
             return this
         }
 
         // Cancel the leading term: scale the divisor by the ratio of the leading terms
         // (a difference of logarithms) and add it coefficient by coefficient.
-        val quotient: Int = GaloisField.logTable[aBigged[0]] - GaloisField.logTable[bBigged[0]]
-        val l: IntArray = aBigged.copyOf(aBigged.size)
+        val logRatio: Int = GaloisField.logTable[dividend[0]] - GaloisField.logTable[divisor[0]]
+        val difference: IntArray = dividend.copyOf(dividend.size)
 
-        // Only the first bBigged.size entries change. Addition here is xor, so the leading entry
+        // Only the first divisor.size entries change. Addition here is xor, so the leading entry
         // cancels to zero.
-        for ((i, v: Int) in bBigged.withIndex()) {
+        for ((i, v: Int) in divisor.withIndex()) {
             if (v != 0) {
-                val aQuotient: Int = quotient + GaloisField.logTable[v]
-                l[i] = GaloisField.exp(aQuotient) xor l[i]
+                val logTerm: Int = logRatio + GaloisField.logTable[v]
+                difference[i] = GaloisField.exp(logTerm) xor difference[i]
             }
         }
 
-        // The constructor drops the now-zero leading terms.
-        val lBigger: ValueHolder = ValueHolder(l, 0)
-
-        // Each pass drops at least the leading term, so the recursion ends once the dividend is
-        // shorter than the divisor or is zero.
-        return lBigger.reduceBy(other)
+        // The constructor drops the now-zero leading terms. Each pass drops at least the leading
+        // term, so the recursion ends once the dividend is shorter than the divisor or is zero.
+        return ValueHolder(difference, 0).reduceBy(other)
     }
 
     /**
