@@ -520,24 +520,24 @@ public abstract class SettingsScreensKt {
             if (size > 0) first.getClass();
             kv3 name1State = kk5.b(first, contactRepository, null, composer, 2);
             kv3 name2State = kk5.b(second, contactRepository, null, composer, 2);
-            // If size is 0, none of the branches match and the headline stays empty.
-            String strS = "";
+            // If size is 0, none of the branches match and the summary stays empty.
+            String summary = "";
             if (size == 1) {
                 String text = first.F;
                 if (text != null) {
-                    strS = text;
+                    summary = text;
                 }
                 // With one member this gives "Name: text". If text is null, it gives "Name: " with
                 // nothing after.
-                strS = ex.h(((ie3) name1State.getValue()).a, ": ", strS);
+                summary = ex.h(((ie3) name1State.getValue()).a, ": ", summary);
             } else if (size == 2) {
-                strS = ex.h(((ie3) name1State.getValue()).a, " and ", ((ie3) name2State.getValue()).a);
+                summary = ex.h(((ie3) name1State.getValue()).a, " and ", ((ie3) name2State.getValue()).a);
             } else if (size > 2) {
                 int others = size - 2;
                 // For example, 3 members gives "A, B and 1 other" and 5 members gives "A, B and 3
                 // others".
-                String str = others == 1 ? "1 other" : others + " others";
-                strS = ((ie3) name1State.getValue()).a + ", " + ((ie3) name2State.getValue()).a + " and " + str;
+                String othersText = others == 1 ? "1 other" : others + " others";
+                summary = ((ie3) name1State.getValue()).a + ", " + ((ie3) name2State.getValue()).a + " and " + othersText;
             }
             boolean sessionChanged = composer.h(session);
             Object clickSlot = composer.M();
@@ -549,7 +549,7 @@ public abstract class SettingsScreensKt {
             ge2 clickableModifier = br4.c(de2.b, false, null, onClick, 15);
             gu2 listDefaults = n42.a;
             l42 itemColors = n42.a(((ra2) composer.j(ta2.b)).a.p, composer);
-            fb0 headline = ao5.c(-1973935157, new o40(strS, 3), composer);
+            fb0 headline = ao5.c(-1973935157, new o40(summary, 3), composer);
             fb0 trailing = vr4.n;
             b52.f(vr4.l, clickableModifier, headline, trailing, itemColors, composer, 27654);
         } else {
