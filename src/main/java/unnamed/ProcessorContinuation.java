@@ -23,7 +23,7 @@ public final class ProcessorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         dp3.k(this.outer, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -36,7 +36,7 @@ public final class PublishEventContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so h continues from the saved label instead of starting
         // over.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.h(null, null, null, null, null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class RelayContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumed call, so the state machine continues rather than
         // restarting.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.a(null, this);
     }
 }
