@@ -92,11 +92,20 @@ final class d2 {
     d2(android.view.accessibility.AccessibilityNodeInfo info) { this.a = info; }
 }
 
-/** AccessibilityActionCompat: the platform action (a). */
+/** AccessibilityActionCompat: the platform action (a) and the command that performs it, if any. */
 final class x1 {
     final Object a;
+    final java.util.function.BiPredicate<android.view.View, android.os.Bundle> command;
 
-    x1(Object action) { this.a = action; }
+    x1(Object action, java.util.function.BiPredicate<android.view.View, android.os.Bundle> command) {
+        this.a = action;
+        this.command = command;
+    }
+
+    /** Runs the command; an action without one is not performed here. */
+    boolean perform(android.view.View view, android.os.Bundle args) {
+        return command != null && command.test(view, args);
+    }
 }
 
 /** lifecycle's Observer. */

@@ -68,7 +68,9 @@ public class AccessibilityDelegateCompat {
             break;
         }
 
-        boolean result = this.delegate.performAccessibilityAction(host, action, args);
+        // A matching custom action is performed first; the platform delegate takes the rest.
+        boolean result = (i < actions.size() && actions.get(i).perform(host, args))
+                || this.delegate.performAccessibilityAction(host, action, args);
         // Fall back to clicking a ClickableSpan that is still present in the view's text.
         if (!result && action == 2131230726 && args != null) {
             // A missing span id becomes -1.

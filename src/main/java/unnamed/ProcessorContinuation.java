@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -24,7 +23,6 @@ public final class ProcessorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        dp3.k(this.outer, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return dp3.k(this.outer, null, this);
     }
 }
